@@ -1,0 +1,139 @@
+package dev.galteren.ren.notify
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import java.time.Duration
+import java.time.ZonedDateTime
+import unnamed.AppContainer
+import unnamed.AppLocator
+import unnamed.CheckinMode
+import unnamed.Durations
+import unnamed.Thresholds
+
+class NotificationActionReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val container = AppLocator.container(context)
+        // goAsync keeps the broadcast alive past onReceive; the finally block must call finish on
+        // every path, including the early return@launch exits and exceptions.
+        val pending = goAsync()
+        container.scope.launch {
+            try {
+                when (intent.action) {
+                    Constants.ACTION_COMPLETE -> {
+                        val habitId = intent.getStringExtra(EXTRA_HABIT_ID) ?: return@launch
+                        handleCompleteAction(container, habitId)
+                    }
+
+                    Constants.ACTION_TOGGLE -> {
+                        val habitId = intent.getStringExtra(EXTRA_HABIT_ID) ?: return@launch
+                        handleToggleAction(container, habitId)
+                    }
+
+                    Constants.ACTION_INPUT -> {
+                        val habitId = intent.getStringExtra(EXTRA_HABIT_ID) ?: return@launch
+                        val amount = intent.getIntExtra(EXTRA_INPUT_AMOUNT, 0)
+                        // no early return — amount <= 0 still gets handled (defaults to 1)
+                        handleInputAction(container, habitId, amount)
+                    }
+
+                    else -> return@launch
+                }
+                // This runs only after a recognised action with a habit id, since every other path
+                // returns before reaching it.
+                scheduleNextAlarm(container)
+            } finally {
+                pending.finish()
+            }
+        }
+    }
+
+    suspend fun handleCompleteAction(container: AppContainer, habitId: String) {
+        val updated =
+            container.itemRepository.incrementCheckin(habitId, CheckinMode.COMPLETE)
+
+        val updatedState = container.roomRepository.scheduleTransitionRefresh()
+        // The refresh runs before this check, so state is refreshed even when no check-in was
+        // recorded; only the notification is skipped.
+        if (updated == null) return
+        val dataStore = container.dataStore.settings.first()
+        container.syncManager.showSuccessNotification(updatedState, habitId, dataStore)
+    }
+
+    suspend fun handleToggleAction(container: AppContainer, habitId: String) {
+        // This is null when the habit is absent, which makes wasUnchecked false, so no
+        // notification follows.
+        val beforeToggle = container.itemRepository.buildHabitState().items
+            .find { it.habit.id == habitId }?.status?.isChecked()
+        container.itemRepository.toggleHabitCheckIn(habitId)
+
+        val updatedState = container.roomRepository.scheduleTransitionRefresh()
+
+        val nowChecked = updatedState.items.find { it.habit.id == habitId }?.status?.isChecked() == true
+        val wasUnchecked = beforeToggle == false
+        // Only an unchecked-to-checked change notifies; unchecking or staying checked does not.
+        val justCompleted = nowChecked && wasUnchecked
+
+        if (justCompleted) {
+            val dataStore = container.dataStore.settings.first()
+            container.syncManager.showSuccessNotification(updatedState, habitId, dataStore)
+        }
+    }
+
+    suspend fun handleInputAction(
+        container: AppContainer,
+        habitId: String,
+        amount: Int
+    ) {
+        // An unknown habit records nothing here, though the alarm is still rescheduled afterwards.
+        val beforeInput = container.itemRepository.buildHabitState().items
+            .find { it.habit.id == habitId }?.status?.isChecked() ?: return
+
+        // The stored amount is at least 1
+        val normalizedAmount = if (amount < 1) 1 else amount
+        container.itemRepository.addCheckin(habitId, normalizedAmount)
+
+        val updatedState = container.roomRepository.scheduleTransitionRefresh()
+
+        val nowChecked = updatedState.items.find { it.habit.id == habitId }?.status?.isChecked() == true
+        val wasUnchecked = beforeInput == false
+        val justCompleted = nowChecked && wasUnchecked
+
+        if (justCompleted) {
+            val dataStore = container.dataStore.settings.first()
+            container.syncManager.showSuccessNotification(updatedState, habitId, dataStore)
+        }
+    }
+
+    suspend fun scheduleNextAlarm(container: AppContainer) {
+        val state = container.itemRepository.buildHabitState()
+        val now = container.clock.now()
+        val zone = container.clock.zone()
+        // Only reminders later today that are still ahead of now count; with none, no alarm is set
+        // and the refresh below is skipped.
+        val nextTime = state.reminderItems()
+            .map { ZonedDateTime.of(state.date, it.habit.reminder().time, zone).toInstant() }
+            .filter { it.isAfter(now) }
+            .minOrNull() ?: return
+
+        // The alarm is set no later than one interval from now and never in the past
+        val interval =
+            if (Duration.between(now, nextTime) <= Thresholds.shortWindow) Durations.shortInterval
+            else Durations.longInterval
+        container.syncManager
+            .clearPendingReminder(
+                maxOf(
+                    minOf(
+                        nextTime,
+                        now.plus(interval)
+                    ),
+                    now
+                )
+            )
+        container.roomRepository.scheduleTransitionRefresh()
+    }
+
+}

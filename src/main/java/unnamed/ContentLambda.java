@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContentLambda extends u21 implements al0 {
+
+    public final md1 $stateHolder;
+    public final yh1 $modifier;
+
+    public ContentLambda(md1 stateHolder, yh1 modifier, int arity) {
+        super(2);
+        this.$stateHolder = stateHolder;
+        this.$modifier = modifier;
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2) {
+        sl0 composer = (sl0) p1;
+        ((Number) p2).intValue();
+        int $changed = AppLocator.O(1572865);
+        ResultUtils.b($stateHolder,$modifier, composer, $changed);
+
+        return m53.a;
+    }
+}

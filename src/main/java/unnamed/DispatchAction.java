@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DispatchAction implements wk0 {
+    public final byte kind;
+    public final DispatchTarget target;
+    public final DispatchArgument argument;
+
+    public DispatchAction(DispatchTarget target, DispatchArgument argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object g(Object o) {
+        byte kind = this.kind;
+        m53 unit = m53.a;
+        DispatchArgument argument = this.argument;
+        DispatchTarget target = this.target;
+        DispatchEvent event = (DispatchEvent) o;
+        switch (kind) {
+            case 0:
+                // A null event throws NullPointerException before any handler runs.
+                event.getClass();
+                target.handleFirst(argument, event);
+                return unit;
+
+            default:
+                event.getClass();
+                target.handleSecond(argument, event);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Trace;
+
+public final class EmojiInitTask implements Runnable {
+    @Override
+    public final void run() {
+        try {
+            int i = i13.a;
+            // The finally block ends the trace section even if e() throws, so begin and end stay
+            // paired.
+            Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
+            if (fb0.d()) {
+                fb0.a().e();
+            }
+        } finally {
+            int i = i13.a;
+            Trace.endSection();
+        }
+    }
+}

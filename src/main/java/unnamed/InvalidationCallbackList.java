@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteCallbackList;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+public final class InvalidationCallbackList extends RemoteCallbackList {
+    public final MultiInstanceInvalidationService multiInstanceInvalidationService;
+
+    @Override
+    public final void onCallbackDied(IInterface callback, Object cookie) {
+        ((InvalidationCallback) (InvalidationCallback) callback).getClass();
+        cookie.getClass();
+
+        // Runs when a registered callback's process dies. The Integer cookie it was registered
+        // with is removed from the service's f.
+        multiInstanceInvalidationService.f.remove((Integer) cookie);
+    }
+
+    public InvalidationCallbackList(MultiInstanceInvalidationService service) {
+        multiInstanceInvalidationService = service;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+import java.util.ListIterator;
+
+public abstract class Navigator {
+    public am1 _state;
+    public boolean isAttached;
+
+    public km1 createDestination() {
+        return new s2(this);
+    }
+
+    /**
+     * Valid only after attachment. Before that the error goes through df.p, and null is returned
+     * if that call returns.
+     */
+    public final am1 getState() {
+        am1 state = this._state;
+        if (state != null) {
+            return state;
+        }
+        df.p("You cannot access the Navigator's state until the Navigator is attached");
+        return null;
+    }
+
+    public km1 filterDestination(km1 destination) {
+        return destination;
+    }
+
+    /**
+     * Entries are mapped with the options, filtered by the ta2 predicate, and each surviving entry
+     * is pushed onto the state in order.
+     */
+    public void navigate(List entries, cn1 options) {
+        wr entrySequence = new wr(entries, (byte) 0);
+        a81 transform = new a81(this, options, (byte) 5);
+        ks2 mapped = new ks2(entrySequence, transform, (byte) 1);
+        ta2 predicate = new ta2((byte) 22);
+        l40 filtered = new l40(mapped, predicate, (byte) 1);
+        bf0 iterator = new bf0(filtered);
+        while (iterator.hasNext()) {
+            vl1 entry = (vl1) iterator.next();
+            getState().f(entry);
+        }
+    }
+
+    /**
+     * Pops from the top down to popUpTo inclusive, stopping early if shouldPop returns false. Only
+     * the last entry reached is handed to the state. An entry missing from the stack is reported
+     * through ol1.l.
+     */
+    public void popBackStack(vl1 popUpTo, boolean savedState) {
+        List backStack = (List) getState().e.e.getValue();
+        if (backStack.contains(popUpTo)) {
+            ListIterator iterator = backStack.listIterator(backStack.size());
+            vl1 lastPopped = null;
+            // The contains check guarantees previous() reaches popUpTo before running past the
+            // start.
+            while (shouldPop()) {
+                lastPopped = (vl1) iterator.previous();
+                if (xy0.u(lastPopped, popUpTo)) {
+                    break;
+                }
+            }
+            if (lastPopped != null) {
+                getState().d(lastPopped, savedState);
+            }
+            return;
+        }
+        ol1.l("popBackStack was called with ", popUpTo, " which does not exist in back stack ", backStack);
+    }
+
+    public boolean shouldPop() {
+        return true;
+    }
+}

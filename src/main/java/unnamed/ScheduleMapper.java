@@ -1,0 +1,175 @@
+package unnamed;
+
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Maps between domain objects and stored entities. Schedules and targets are stored as text:
+ * "daily", "weekdays:<days>", "done", "count:N" or "minutes:N".
+ */
+public abstract class ScheduleMapper {
+    /**
+     * Locale.ROOT keeps the digits independent of the device locale. The pattern drops seconds, so
+     * times round-trip only to the minute.
+     */
+    public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.ROOT);
+
+    public static final CheckInEntity toRecord(CheckIn checkIn) {
+        String id = checkIn.id;
+        String habitId = checkIn.habitId;
+        // The date is stored in ISO yyyy-MM-dd form, which LocalDate.parse in fromRecord reads
+        // back.
+        String dateText = checkIn.date.toString();
+        dateText.getClass();
+        // recordedAt is stored as epoch milliseconds, so any precision below a millisecond is lost
+        // on the round trip.
+        return new CheckInEntity(id, habitId, dateText, checkIn.recordedAt.toEpochMilli(), checkIn.count, checkIn.minutes, checkIn.note, checkIn.skipped);
+    }
+
+    public static final CheckIn fromRecord(CheckInEntity entity) {
+        LocalDate date = LocalDate.parse(entity.date);
+        date.getClass();
+        Instant recordedAt = Instant.ofEpochMilli(entity.recordedAt);
+        recordedAt.getClass();
+        return new CheckIn(
+                entity.id,
+                entity.habitId,
+                date,
+                recordedAt,
+                entity.count,
+                entity.minutes,
+                entity.note,
+                entity.skipped);
+    }
+
+    public static final HabitEntity toPersisted(HabitResult habitResult) {
+        String scheduleText;
+        String targetText;
+
+        String id = habitResult.id;
+        String title = habitResult.title;
+        String description = habitResult.description;
+        String color = habitResult.color;
+        Schedule schedule = habitResult.schedule;
+        if (schedule.equals(DailySchedule.INSTANCE)) {
+            scheduleText = "daily";
+        } else {
+            if (!(schedule instanceof WeeklySchedule)) {
+                Errors.unexpected(schedule);
+                throw null;
+            }
+            // Days are sorted so that the same set always produces the same text. fromPersisted
+            // accepts each element only as the first three letters of a DayOfWeek name.
+            scheduleText = "weekdays:" + CollectionUtils.joinText(CollectionUtils.sortedCopy((Iterable) ((WeeklySchedule) schedule).days), ",", null, null, new LambdaFn((byte) 15), 30);
+        }
+        Target target = habitResult.target;
+        if (target.equals(DoneTarget.INSTANCE)) {
+            targetText = "done";
+        } else if (target instanceof CountTarget) {
+            targetText = Strings.appendNumber("count:", ((CountTarget) target).count);
+        } else {
+            if (!(target instanceof Failure)) {
+                Errors.unexpected(target);
+                throw null;
+            }
+            // The minutes target is the type named Failure, stored as "minutes:N".
+            targetText = Strings.appendNumber("minutes:", ((Failure) target).minutes);
+        }
+        LocalTime startTime = habitResult.startTime;
+        DateTimeFormatter formatter = timeFormatter;
+        String startText = startTime.format(formatter);
+        startText.getClass();
+        String endText = habitResult.endTime.format(formatter);
+        endText.getClass();
+        boolean reminderEnabled = habitResult.reminderEnabled;
+        Instant createdAt = habitResult.createdAt;
+        Instant updatedAt = habitResult.updatedAt;
+        // A null updatedAt is stored as createdAt, so after a round trip it is never null.
+        if (updatedAt == null) {
+            updatedAt = createdAt;
+        }
+        return new HabitEntity(id, title, description, color, scheduleText, targetText, startText, endText, reminderEnabled, updatedAt.toEpochMilli(), createdAt.toEpochMilli(), habitResult.archived);
+    }
+
+    public static final HabitResult fromPersisted(HabitEntity entity) {
+        Schedule schedule;
+        Target target;
+        String scheduleText = entity.schedule;
+        scheduleText.getClass();
+        if (scheduleText.equals("daily")) {
+            schedule = DailySchedule.INSTANCE;
+        } else if (scheduleText.startsWith("weekdays:")) {
+            // Blank parts are dropped. "weekdays:" with nothing after it gives an empty weekly
+            // schedule, and "mon,,tue" gives Monday and Tuesday.
+            Iterable parts = StringOps.splitOn(StringOps.removePrefixText(scheduleText, "weekdays:"), new char[]{','});
+            ArrayList nonBlankParts = new ArrayList();
+            for (Object part : parts) {
+                if (!StringOps.isBlankText((String) part)) {
+                    nonBlankParts.add(part);
+                }
+            }
+            ArrayList days = new ArrayList(IterableUtils.sizeOrDefault(nonBlankParts, 10));
+            for (Object part : nonBlankParts) {
+                String dayText = (String) part;
+                dayText.getClass();
+                EnumList entries = WeekdayEntries.all;
+                entries.getClass();
+                PositionIterator iterator = new PositionIterator(entries, (byte) 0);
+                DayOfWeek dayOfWeek = null;
+                // Weekdays are stored as lower-case three-letter abbreviations
+                while (iterator.hasNext()) {
+                    DayOfWeek candidate = (DayOfWeek) iterator.next();
+                    // Each part is trimmed and lower-cased before comparison, so " Mon " matches
+                    // MONDAY. Every part scans all weekdays.
+                    String abbreviation = StringOps.takeFirst(candidate.name(), 3).toLowerCase(Locale.ROOT);
+                    String normalized = StringOps.trimmed(dayText).toString().toLowerCase(Locale.ROOT);
+                    if (abbreviation.equals(normalized)) {
+                        dayOfWeek = candidate;
+                        break;
+                    }
+                }
+                if (dayOfWeek == null) {
+                    // One unrecognised day rejects the whole schedule rather than being skipped.
+                    Checks.fail("Unknown weekday: ".concat(dayText));
+                    return null;
+                }
+                days.add(dayOfWeek);
+            }
+            // The set copy collapses duplicates, so "mon,mon" yields a single Monday.
+            schedule = new WeeklySchedule(CollectionUtils.toSetCopy(days));
+        } else {
+            Checks.fail("Unknown schedule: ".concat(scheduleText));
+            return null;
+        }
+        String targetText = entity.target;
+        targetText.getClass();
+        if (targetText.equals("done")) {
+            target = DoneTarget.INSTANCE;
+        } else if (targetText.startsWith("count:")) {
+            // Integer.parseInt does not trim. A space, a non-number or a value beyond the int
+            // range throws NumberFormatException.
+            target = new CountTarget(Integer.parseInt(StringOps.removePrefixText(targetText, "count:")));
+        } else {
+            if (!targetText.startsWith("minutes:")) {
+                Checks.fail("Unknown target: ".concat(targetText));
+                return null;
+            }
+            target = new Failure(Integer.parseInt(StringOps.removePrefixText(targetText, "minutes:")));
+        }
+        // This reads back the HH:mm text written by toPersisted.
+        LocalTime startTime = LocalTime.parse(entity.startTime);
+        startTime.getClass();
+        LocalTime endTime = LocalTime.parse(entity.endTime);
+        endTime.getClass();
+        boolean reminderEnabled = entity.reminderEnabled;
+        Instant updatedAt = Instant.ofEpochMilli(entity.updatedAt);
+        Instant createdAt = Instant.ofEpochMilli(entity.createdAt);
+        createdAt.getClass();
+        return new HabitResult(entity.id, entity.title, entity.description, entity.color, schedule, target, startTime, endTime, reminderEnabled, updatedAt, createdAt, entity.archived);
+    }
+}
