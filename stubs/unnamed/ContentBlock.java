@@ -1,0 +1,5 @@
+// Stub: stands for a composable lambda type, kotlin.jvm.functions.Function2<Composer, Int, Unit> (ComposableLambda is one).
+package unnamed;
+
+public interface ContentBlock extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,8 @@
+// Stub: stands for androidx.compose.runtime.Composer (a name of the composer family, see ComposeScope).
+package unnamed;
+
+public class GroupComposer extends UiComposer {
+    GroupComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,14 @@
+// Stub: stands for the type of androidx.compose.runtime.Composer.Empty; VALUE is what the tree's composers return for an empty slot.
+package unnamed;
+
+public final class SlotMarker {
+    public static final SlotMarker VALUE = new SlotMarker();
+
+    private SlotMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}
