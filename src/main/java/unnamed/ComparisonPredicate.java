@@ -10,7 +10,7 @@ public final class ComparisonPredicate implements lk0 {
     }
 
     @Override
-    public final Object test() {
+    public final Object invoke() {
         // Kind 0 compares a against f. Every other kind tests a for a positive value.
         switch (this.kind) {
             case 0 -> {

@@ -5,7 +5,7 @@ public final class ConditionCheck implements Block {
     public final byte kind;
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         // Kinds 0 and 1 return false for a null holder and otherwise run the kind 2 check. Any
         // other kind assumes holder is non-null.
         switch (kind) {

@@ -23,7 +23,7 @@ public final class DatabaseTask implements Dependencies {
     }
 
     @Override
-    public final Object run(Object input) {
+    public final Object invoke(Object input) {
         // Any code without its own case falls to default and sets a description, so an unexpected
         // taskType does not fail; it treats input as a SemanticsReceiver.
         switch (this.taskType) {

@@ -12,7 +12,7 @@ public final class DispatchAction implements wk0 {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         byte kind = this.kind;
         m53 unit = m53.a;
         DispatchArgument argument = this.argument;

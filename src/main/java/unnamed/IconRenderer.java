@@ -15,7 +15,7 @@ public final class IconRenderer implements Dependencies {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope iconCanvas = (DrawScope) obj;
         iconCanvas.getClass();
         long canvasSize = iconCanvas.getSize();

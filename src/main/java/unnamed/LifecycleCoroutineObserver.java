@@ -66,7 +66,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
                     }
                 }
                 if (pendingResume != null) {
-                    m53 unit = m53.INSTANCE;
+                    kotlin.Unit unit = m53.INSTANCE;
                     ((ResumableTask) pendingResume).complete(unit);
                 }
                 break;

@@ -13,7 +13,7 @@ public final class LocalAccessor implements Dependencies {
     }
 
     @Override
-    public final Object readLocal(Object ancestor) {
+    public final Object invoke(Object ancestor) {
         switch (this.kind) {
             case 0: {
                 // ancestor must be a TreeNode, and rootView must resolve to a ComposeRootView, or

@@ -11,7 +11,7 @@ public final class ResultContinuation extends hy {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the continuation as resumed, so awaitResult continues from
         // label instead of starting anew.

@@ -19,7 +19,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
     @Override
     public final Object apply(Object receiver, Object completion) {
         byte kind = this.kind;
-        m53 unit = m53.INSTANCE;
+        kotlin.Unit unit = m53.INSTANCE;
         switch (kind) {
             case 0:
                 ScrollHandle handle = (ScrollHandle) receiver;
@@ -48,7 +48,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
     @Override
     public final Object r(Object result) {
         byte kind = this.kind;
-        m53 unit = m53.INSTANCE;
+        kotlin.Unit unit = m53.INSTANCE;
         long amount = this.amount;
         switch (kind) {
             case 0:

@@ -6,7 +6,7 @@ public final class SuspendContinuation extends hy {
     public int stateBits;
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result and sets the top bit of stateBits before resuming through lb0.g.
         stateBits |= 0x80000000;

@@ -19,7 +19,7 @@ public final class WeekFieldsFunction implements Dependencies {
     }
 
     @Override
-    public final Object call(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 CreationArgs args = (CreationArgs) arg;
