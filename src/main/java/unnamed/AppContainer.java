@@ -13,7 +13,7 @@ public final class AppContainer {
     public final SoundManager soundManager;
     public final HabitRepository itemRepository;
     public final HabitNotifier syncManager;
-    public final HabitRepository roomRepository;
+    public final HabitRefresher roomRepository;
 
     /**
      * Builds each shared dependency once; later fields take earlier ones as arguments, so the
@@ -60,7 +60,7 @@ public final class AppContainer {
         syncManager = new HabitNotifier(
                 applicationContext, database, fileStorage, store, playbackController, policy);
         // Takes itemRepository and syncManager, so both must be assigned before this line.
-        roomRepository = new HabitRepository(
+        roomRepository = new HabitRefresher(
                 applicationContext, itemRepository, store, syncManager, policy);
     }
 }

@@ -33,7 +33,7 @@ public class RenApp extends Application {
 
   @Override public final void onCreate() {
     super.onCreate();
-    HabitNotifier syncManager = ((AppContainer) this.appComponent.getValue()).notifier;
+    HabitNotifier syncManager = ((AppContainer) this.appComponent.getValue()).syncManager;
     Context context = syncManager.context;
     NotificationManager manager = context.getSystemService(NotificationManager.class);
     // Retired channel IDs are deleted before the current set is created, so old channels don't

@@ -40,6 +40,10 @@ class NotificationActionReceiver : BroadcastReceiver() {
                         handleInputAction(container, habitId, amount)
                     }
 
+                    // Later: reminders pause until the next reminder, at most a long interval.
+                    Constants.ACTION_LATER ->
+                        container.syncManager.clearPendingReminder(container.config.now().plus(Durations.longInterval))
+
                     else -> return@launch
                 }
                 // This runs only after a recognised action with a habit id, since every other path
@@ -51,6 +55,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
         }
     }
 
+    @JvmName("completeAction")
     suspend fun handleCompleteAction(container: AppContainer, habitId: String) {
         val updated =
             container.itemRepository.incrementCheckin(habitId, CheckinMode.COMPLETE)
@@ -108,10 +113,15 @@ class NotificationActionReceiver : BroadcastReceiver() {
         }
     }
 
+    companion object {
+        /** The first state of completeAction's continuation (ReceiverContinuation). */
+        const val INITIAL_STATE = 0
+    }
+
     suspend fun scheduleNextAlarm(container: AppContainer) {
         val state = container.itemRepository.buildHabitState()
-        val now = container.clock.now()
-        val zone = container.clock.zone()
+        val now = container.config.now()
+        val zone = container.config.systemZone()
         // Only reminders later today that are still ahead of now count; with none, no alarm is set
         // and the refresh below is skipped.
         val nextTime = state.reminderItems()
