@@ -18,7 +18,7 @@ public final class NullableDescriptor implements TypeDescriptor, NamedElements {
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return delegate.getKind();
     }
 

@@ -23,8 +23,8 @@ public final class PackManifest {
     public final Map animations;
     public final Map stillFrames;
     public final Map status;
-    public final Map messages;
-    public final Map titles;
+    public final Map<String, List<String>> messages;
+    public final Map<String, List<String>> titles;
     public final List success;
     public final MorningConfig morning;
 

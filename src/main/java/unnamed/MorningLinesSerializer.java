@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+
+/** Serializer for MorningConfig: three optional string lists, indices 0..2. */
+public final class MorningLinesSerializer implements StructSerializer {
+    public static final MorningLinesSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+    private static final ElementSerializer LINES = new ElementSerializer(
+            kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(StringCodec.INSTANCE));
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor descriptor = MorningLinesSerializer.descriptor;
+        StructureReader input = decoder.beginStructure(descriptor);
+        List a = null;
+        List b = null;
+        List c = null;
+        int mask = 0;
+        while (true) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == -1) break;
+            switch (index) {
+                case 0:
+                    a = (List) input.decodeElement(descriptor, 0, LINES, a);
+                    mask |= 1;
+                    break;
+                case 1:
+                    b = (List) input.decodeElement(descriptor, 1, LINES, b);
+                    mask |= 2;
+                    break;
+                case 2:
+                    c = (List) input.decodeElement(descriptor, 2, LINES, c);
+                    mask |= 4;
+                    break;
+                default:
+                    throw new UnexpectedFieldException(index);
+            }
+        }
+        input.endStructure(descriptor);
+        return new MorningConfig(mask, a, b, c);
+    }
+
+    @Override
+    public final ElementSerializer[] childSerializers() {
+        return new ElementSerializer[]{LINES, LINES, LINES};
+    }
+
+    @Override
+    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+        MorningConfig lines = (MorningConfig) value;
+        TypeDescriptor descriptor = MorningLinesSerializer.descriptor;
+        kotlinx.serialization.json.internal.b output = encoder.a(descriptor);
+        // Empty lists are the defaults, written only when the encoder asks for defaults.
+        if (output.u(descriptor) || !lines.a.isEmpty()) {
+            output.encodeSerializableElement(descriptor, 0, LINES, lines.a);
+        }
+        if (output.u(descriptor) || !lines.b.isEmpty()) {
+            output.encodeSerializableElement(descriptor, 1, LINES, lines.b);
+        }
+        if (output.u(descriptor) || !lines.c.isEmpty()) {
+            output.encodeSerializableElement(descriptor, 2, LINES, lines.c);
+        }
+        output.t(descriptor);
+    }
+
+    static {
+        INSTANCE = new MorningLinesSerializer();
+        GeneratedDescriptor generated = new GeneratedDescriptor("dev.galteren.ren.core.MorningLines", INSTANCE, 3);
+        generated.addElement("greetings_with_name", true);
+        generated.addElement("greetings", true);
+        generated.addElement("kept_in_mind", true);
+        descriptor = generated;
+    }
+}
