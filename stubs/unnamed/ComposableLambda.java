@@ -140,6 +140,18 @@ public class ComposableLambda implements ComposableContent, ContentBlock, Compos
         if (value instanceof androidx.compose.ui.Modifier) {
             return Modifier.of((androidx.compose.ui.Modifier) value);
         }
+        if (value instanceof androidx.compose.foundation.lazy.LazyItemScope || value instanceof androidx.compose.foundation.layout.FlowRowScope) {
+            return new ItemScope(value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.RowScope) {
+            return new RowLayoutScope((androidx.compose.foundation.layout.RowScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return new ColumnLayoutScope((androidx.compose.foundation.layout.ColumnScope) value);
+        }
+        if (value instanceof androidx.compose.animation.AnimatedVisibilityScope) {
+            return new VisibilityScope((androidx.compose.animation.AnimatedVisibilityScope) value);
+        }
         return value;
     }
 

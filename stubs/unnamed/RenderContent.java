@@ -1,5 +1,5 @@
-// Stub: stands for a composable lambda type, kotlin.jvm.functions.Function2<Composer, Int, Unit> (ComposableLambda is one).
+// Stub: stands for a composable lambda type with one parameter, kotlin.jvm.functions.Function3<T, Composer, Int, Unit> (ComposableLambda is one).
 package unnamed;
 
-public interface RenderContent extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface RenderContent extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

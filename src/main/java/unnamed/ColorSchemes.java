@@ -229,4 +229,11 @@ public abstract class ColorSchemes {
         return new ColorSet(base, ColorSchemes.blendColors(base, -4294967296L, 0.16F), ColorSchemes.ensureContrast(base, -4294967296L, true),
                 ColorSchemes.blendColors(base, -4294967296L, 0.07F), ColorSchemes.blendColors(base, -4294967296L, 0.2F));
     }
+
+    /**
+     * The colour set of a palette entry, by index (wrapping around the palette).
+     */
+    public static final ColorSet resolveColor(int index, GroupComposer composer) {
+        return ColorSchemes.colorFromName((String) palette.get(Math.floorMod(index, palette.size())), composer);
+    }
 }

@@ -36,7 +36,7 @@ public final class ComposeLambda implements TernaryFunction {
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       SlotMarker empty = SlotDefaults.EMPTY;
       int defaultFlag = 2;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch(id) {

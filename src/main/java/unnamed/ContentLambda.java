@@ -3,9 +3,9 @@ package unnamed;
 public final class ContentLambda extends u21 implements al0 {
 
     public final md1 $stateHolder;
-    public final yh1 $modifier;
+    public final ContentBlock $modifier;
 
-    public ContentLambda(md1 stateHolder, yh1 modifier, int arity) {
+    public ContentLambda(md1 stateHolder, ContentBlock modifier, int arity) {
         super(2);
         this.$stateHolder = stateHolder;
         this.$modifier = modifier;

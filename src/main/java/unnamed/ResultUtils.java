@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * R8 holder: the message-template helpers of the notifications (U picks, l fills, G does both) and
- * kotlin's Result.throwOnFailure.
+ * R8 holder: the message-template helpers of the notifications (U picks, l fills, G does both),
+ * kotlin's Result.throwOnFailure and material3's MaterialTheme (b).
  */
 public final class ResultUtils {
 
@@ -31,5 +31,12 @@ public final class ResultUtils {
 
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** MaterialTheme(colorScheme, content) with the default shapes and typography. */
+    public static void b(md1 colorScheme, ContentBlock content, sl0 composer, int changed) {
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme.real, null, null,
+                (kotlin.jvm.functions.Function2) ComposableLambda.fn(content), composer.real, changed & 1, 6);
+        composer.sync();
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The bound reference NamePromptModel::saveName (kind 7). */
+public final class BoundFunctionRef extends KFunctionRef implements Callback1 {
+    public BoundFunctionRef(int arity, ProvidedModel receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object name) {
+        ((NamePromptModel) getBoundReceiver()).saveName((String) name);
+        return kotlin.Unit.INSTANCE;
+    }
+}

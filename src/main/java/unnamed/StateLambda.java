@@ -1,0 +1,21 @@
+package unnamed;
+
+/** State-changing lambdas (R8-merged). Kind 27 toggles a boolean state (the archived list's expanded flag). */
+public final class StateLambda implements Callback0 {
+    private final Object state;
+    private final byte kind;
+
+    public StateLambda(Object state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 27) {
+            MutableValue expanded = (MutableValue) state;
+            expanded.setValue(!(Boolean) expanded.getValue());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

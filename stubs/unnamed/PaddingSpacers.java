@@ -1,0 +1,5 @@
+// Stub: stands for foundation-layout Spacer(modifier) (see Spacers).
+package unnamed;
+
+public final class PaddingSpacers extends Spacers {
+}

@@ -1,0 +1,14 @@
+// Stub: stands for compose-ui stringResource; hands on to StringResources_androidKt.
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public class StringResources {
+    public static String string(int id, ComposeScope composer) {
+        return StringResources_androidKt.stringResource(id, composer.real, 0);
+    }
+
+    public static String format(int id, Object[] args, ComposeScope composer) {
+        return StringResources_androidKt.stringResource(id, args, composer.real, 0);
+    }
+}
