@@ -84,7 +84,7 @@ public abstract class ScheduleCalculator {
 
         int partialCount = schedule2.partialCount(now);
 
-        int holidaysInWindow = schedule2.holidays;
+        int target = schedule2.target;
 
         Mood nextContext = schedule2.moodAt(currentInstant);
 
@@ -129,7 +129,7 @@ public abstract class ScheduleCalculator {
             }
         }
 
-        return new ScheduleSummary(now2, currentStreak, isActiveToday, partialCount, holidaysInWindow, nextRelevantChange);
+        return new ScheduleSummary(now2, currentStreak, isActiveToday, partialCount, target, nextRelevantChange);
     }
 
     static {

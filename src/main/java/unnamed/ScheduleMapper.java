@@ -28,7 +28,7 @@ public abstract class ScheduleMapper {
         dateText.getClass();
         // recordedAt is stored as epoch milliseconds, so any precision below a millisecond is lost
         // on the round trip.
-        return new CheckInEntity(id, habitId, dateText, checkIn.recordedAt.toEpochMilli(), checkIn.count, checkIn.minutes, checkIn.note, checkIn.skipped);
+        return new CheckInEntity(id, habitId, dateText, checkIn.recordedAt.toEpochMilli(), checkIn.zoneId, checkIn.count, checkIn.deviceId, checkIn.deleted);
     }
 
     public static final CheckIn fromRecord(CheckInEntity entity) {
@@ -41,10 +41,10 @@ public abstract class ScheduleMapper {
                 entity.habitId,
                 date,
                 recordedAt,
+                entity.zoneId,
                 entity.count,
-                entity.minutes,
-                entity.note,
-                entity.skipped);
+                entity.deviceId,
+                entity.deleted);
     }
 
     public static final HabitEntity toPersisted(HabitResult habitResult) {
@@ -52,8 +52,8 @@ public abstract class ScheduleMapper {
         String targetText;
 
         String id = habitResult.id;
-        String title = habitResult.title;
-        String description = habitResult.description;
+        String name = habitResult.name;
+        String icon = habitResult.icon;
         String color = habitResult.color;
         Schedule schedule = habitResult.schedule;
         if (schedule.equals(DailySchedule.INSTANCE)) {
@@ -67,38 +67,38 @@ public abstract class ScheduleMapper {
             // accepts each element only as the first three letters of a DayOfWeek name.
             scheduleText = "weekdays:" + CollectionUtils.joinText(CollectionUtils.sortedCopy((Iterable) ((WeeklySchedule) schedule).days), ",", null, null, new LambdaFn((byte) 15), 30);
         }
-        Target target = habitResult.target;
-        if (target.equals(DoneTarget.INSTANCE)) {
+        HabitGoal target = habitResult.goal;
+        if (target.equals(NoGoal.INSTANCE)) {
             targetText = "done";
-        } else if (target instanceof CountTarget) {
-            targetText = Strings.appendNumber("count:", ((CountTarget) target).count);
+        } else if (target instanceof CountGoal) {
+            targetText = Strings.appendNumber("count:", ((CountGoal) target).getTarget());
         } else {
-            if (!(target instanceof Failure)) {
+            if (!(target instanceof DurationGoal)) {
                 Errors.unexpected(target);
                 throw null;
             }
-            // The minutes target is the type named Failure, stored as "minutes:N".
-            targetText = Strings.appendNumber("minutes:", ((Failure) target).minutes);
+            // The minutes target is a DurationGoal, stored as "minutes:N".
+            targetText = Strings.appendNumber("minutes:", ((DurationGoal) target).getTargetMinutes());
         }
-        LocalTime startTime = habitResult.startTime;
+        LocalTime remindAt = habitResult.remindAt;
         DateTimeFormatter formatter = timeFormatter;
-        String startText = startTime.format(formatter);
+        String startText = remindAt.format(formatter);
         startText.getClass();
-        String endText = habitResult.endTime.format(formatter);
+        String endText = habitResult.dueBy.format(formatter);
         endText.getClass();
-        boolean reminderEnabled = habitResult.reminderEnabled;
+        boolean archived = habitResult.archived;
         Instant createdAt = habitResult.createdAt;
         Instant updatedAt = habitResult.updatedAt;
-        // A null updatedAt is stored as createdAt, so after a round trip it is never null.
-        if (updatedAt == null) {
-            updatedAt = createdAt;
+        // A null createdAt is stored as updatedAt, so after a round trip it is never null.
+        if (createdAt == null) {
+            createdAt = updatedAt;
         }
-        return new HabitEntity(id, title, description, color, scheduleText, targetText, startText, endText, reminderEnabled, updatedAt.toEpochMilli(), createdAt.toEpochMilli(), habitResult.archived);
+        return new HabitEntity(id, name, icon, color, scheduleText, targetText, startText, endText, archived, createdAt.toEpochMilli(), updatedAt.toEpochMilli(), habitResult.deleted);
     }
 
     public static final HabitResult fromPersisted(HabitEntity entity) {
         Schedule schedule;
-        Target target;
+        HabitGoal target;
         String scheduleText = entity.schedule;
         scheduleText.getClass();
         if (scheduleText.equals("daily")) {
@@ -117,7 +117,7 @@ public abstract class ScheduleMapper {
             for (Object part : nonBlankParts) {
                 String dayText = (String) part;
                 dayText.getClass();
-                EnumList entries = WeekdayEntries.all;
+                EnumEntryList entries = WeekdayEntries.all;
                 entries.getClass();
                 PositionIterator iterator = new PositionIterator(entries, (byte) 0);
                 DayOfWeek dayOfWeek = null;
@@ -149,27 +149,27 @@ public abstract class ScheduleMapper {
         String targetText = entity.target;
         targetText.getClass();
         if (targetText.equals("done")) {
-            target = DoneTarget.INSTANCE;
+            target = NoGoal.INSTANCE;
         } else if (targetText.startsWith("count:")) {
             // Integer.parseInt does not trim. A space, a non-number or a value beyond the int
             // range throws NumberFormatException.
-            target = new CountTarget(Integer.parseInt(StringOps.removePrefixText(targetText, "count:")));
+            target = new CountGoal(Integer.parseInt(StringOps.removePrefixText(targetText, "count:")));
         } else {
             if (!targetText.startsWith("minutes:")) {
                 Checks.fail("Unknown target: ".concat(targetText));
                 return null;
             }
-            target = new Failure(Integer.parseInt(StringOps.removePrefixText(targetText, "minutes:")));
+            target = new DurationGoal(Integer.parseInt(StringOps.removePrefixText(targetText, "minutes:")));
         }
         // This reads back the HH:mm text written by toPersisted.
-        LocalTime startTime = LocalTime.parse(entity.startTime);
-        startTime.getClass();
-        LocalTime endTime = LocalTime.parse(entity.endTime);
-        endTime.getClass();
-        boolean reminderEnabled = entity.reminderEnabled;
+        LocalTime remindAt = LocalTime.parse(entity.remindAt);
+        remindAt.getClass();
+        LocalTime dueBy = LocalTime.parse(entity.dueBy);
+        dueBy.getClass();
+        boolean archived = entity.archived;
         Instant updatedAt = Instant.ofEpochMilli(entity.updatedAt);
         Instant createdAt = Instant.ofEpochMilli(entity.createdAt);
         createdAt.getClass();
-        return new HabitResult(entity.id, entity.title, entity.description, entity.color, schedule, target, startTime, endTime, reminderEnabled, updatedAt, createdAt, entity.archived);
+        return new HabitResult(entity.id, entity.name, entity.icon, entity.color, schedule, target, remindAt, dueBy, archived, createdAt, updatedAt, entity.deleted);
     }
 }
