@@ -368,8 +368,13 @@ class SnapshotPolicy(@JvmField val kind: Byte) : JsonValueReader, ForegroundStyl
 		@JvmField val GREEN_SWATCH = ColorSwatch(-58690504761540608L)
 		@JvmField val WHITE_SWATCH = ColorSwatch(-4294967296L)
 		@JvmField val POLICY_KIND_29 = SnapshotPolicy(29)
+		/** Structural equality, the default mutation policy; AppContainer also passes it as the clock. */
+		@JvmField val DEFAULT = SnapshotPolicy(18)
+		/** The not-yet-computed marker of a lazy value. */
+		@JvmField val UNSET = SnapshotPolicy(6)
 
 		@JvmStatic
+		@JvmName("create")
 		fun createPreferencesStore(produceFile: FileProducer): PreferenceStore {
 			val dispatcher = IoDispatcher.DEFAULT
 			val job = JobFactory.supervisor()
