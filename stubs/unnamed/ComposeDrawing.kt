@@ -8,11 +8,11 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object ModifierRoot {
-    @JvmField val INSTANCE: Modifier = Modifier
+    @JvmField val INSTANCE: Modifier = ModifierCompanion.INSTANCE
 }
 
 /** The draw lambda of Modifier.drawBehind. */
-interface DrawCallback : (DrawScope) -> Unit
+interface DrawCallback : (DrawScope) -> kotlin.Unit
 
 object DrawModifiers {
     @JvmStatic fun withDrawing(modifier: Modifier, onDraw: DrawCallback) = modifier.drawBehind(onDraw)

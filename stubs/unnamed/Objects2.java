@@ -1,11 +1,12 @@
-// Stub: stands for kotlin.jvm.internal.Intrinsics helpers; hands on to them.
+// Stub: stands for kotlin.jvm.internal.Intrinsics.areEqual (R8 holder); hands on to it.
 package unnamed;
 
-public final class Objects2 {
-    private Objects2() {}
-
-    /** Intrinsics.areEqual. */
-    public static boolean u(Object first, Object second) {
+public class Objects2 {
+    public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean u(Object first, Object second) {
+        return areEqual(first, second);
     }
 }

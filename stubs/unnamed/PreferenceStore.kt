@@ -16,10 +16,7 @@ typealias FileProducer = () -> File
 typealias PreferenceStore = c12
 typealias PreferencesStore = c10
 
-/** Flow as AppContainer passes it; StateValue (a Compose State) extends it too, so it stays a marker. */
-interface uf0
-
-/** DataStore<Preferences>; b() is getData(). */
+/** DataStore<Preferences>; b() is getData(), as the marker type uf0 that AppContainer passes on. */
 interface c10 : DataStore<Preferences> {
     fun b(): uf0 = DataFlow(data)
 

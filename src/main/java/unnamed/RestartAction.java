@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas of composables written with an explicit composer; kind picks the body. */
@@ -20,9 +19,10 @@ public final class RestartAction implements Function2<Object, Object, Object> {
     }
 
     @Override
+    /** Called with the tree's composer (see RestartScope). */
     public Object invoke(Object composer, Object ignored) {
         if (kind == 29) {
-            ((SnapshotPolicy) owner).DrawIcon((Drawable) arg, new UiComposer((Composer) composer), changed | 1);
+            ((SnapshotPolicy) owner).DrawIcon((Drawable) arg, (UiComposer) composer, changed | 1);
         }
         return kotlin.Unit.INSTANCE;
     }
