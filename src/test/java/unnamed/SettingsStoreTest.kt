@@ -64,7 +64,7 @@ class SettingsStoreTest {
     }
 
     @Test(expected = CorruptionException::class)
-    fun anUnreadableFileIsReportedAsCorrupt() = runBlocking<Unit> {
+    fun anUnreadableFileIsReportedAsCorrupt() = runBlocking<kotlin.Unit> {
         ContextProducer(context, 2)().apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(-1, -1, -1))
         openStore().data.first()
     }
