@@ -1,11 +1,10 @@
-// Stub: stands for kotlin.SynchronizedLazyImpl; current is its _value, UNSET its UNINITIALIZED_VALUE.
+// Stub: stands for kotlin.SynchronizedLazyImpl; current is its _value, SnapshotPolicy.UNSET its UNINITIALIZED_VALUE.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public class LazyValue implements kotlin.Lazy {
-    public static final Object UNSET = new Object();
-    public volatile Object current = UNSET;
+    public volatile Object current = SnapshotPolicy.UNSET;
     private Function0 initializer;
 
     public LazyValue(Function0 initializer) {
@@ -14,9 +13,9 @@ public class LazyValue implements kotlin.Lazy {
 
     @Override
     public Object getValue() {
-        if (current == UNSET) {
+        if (current == SnapshotPolicy.UNSET) {
             synchronized (this) {
-                if (current == UNSET) {
+                if (current == SnapshotPolicy.UNSET) {
                     current = initializer.invoke();
                     initializer = null;
                 }
@@ -27,6 +26,6 @@ public class LazyValue implements kotlin.Lazy {
 
     @Override
     public boolean isInitialized() {
-        return current != UNSET;
+        return current != SnapshotPolicy.UNSET;
     }
 }
