@@ -1,8 +1,12 @@
-// Stub: stands for an R8 holder of throw helpers; throwUnexpected = kotlin NoWhenBranchMatchedException.
+// Stub: stands for an R8 holder of Kotlin throw helpers (NoWhenBranchMatchedException for an unexpected sealed value).
 package unnamed;
 
-public final class Errors {
-    public static void throwUnexpected(Object value) {
+public class Errors {
+    public static void unexpected(Object value) {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwUnexpected(Object value) {
+        unexpected(value);
     }
 }

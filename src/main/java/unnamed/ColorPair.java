@@ -1,12 +1,12 @@
-// A pair of colours of the app palette (a colour and the one drawn on it).
 package unnamed;
 
+/** Two packed Compose colours that the theme uses together. */
 public final class ColorPair {
-    public final long color;
-    public final long onColor;
+    public final long first;
+    public final long second;
 
-    public ColorPair(long color, long onColor) {
-        this.color = color;
-        this.onColor = onColor;
+    public ColorPair(long first, long second) {
+        this.first = first;
+        this.second = second;
     }
 }

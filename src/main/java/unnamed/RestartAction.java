@@ -1,25 +1,41 @@
 package unnamed;
 
-/**
- * Restart lambdas (R8-merged): on recomposition they compose their group again with the same
- * arguments. Kind 7 is ComposeHostView's content.
- */
-public final class RestartAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final Object target;
-    private final int changed;
-    private final byte kind;
+import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function2;
 
-    public RestartAction(Object target, int changed, byte kind) {
-        this.target = target;
-        this.changed = changed;
+/**
+ * Restart lambdas (R8-merged) of composables written with an explicit composer: on recomposition
+ * they compose their group again with the same arguments; kind picks the body. Called with the
+ * tree's composer (see RestartScope).
+ */
+public final class RestartAction implements Function2<Object, Object, Object> {
+    private final int kind;
+    private final int changed;
+    private final Object owner;
+    private final Object arg;
+
+    /** Kind 7: ComposeHostView's content again. */
+    public RestartAction(Object owner, int changed, byte kind) {
         this.kind = kind;
+        this.changed = changed;
+        this.owner = owner;
+        this.arg = null;
+    }
+
+    /** Kind 29: SnapshotPolicy.DrawIcon(drawable) again. */
+    public RestartAction(int kind, int changed, Object owner, Drawable drawable) {
+        this.kind = kind;
+        this.changed = changed;
+        this.owner = owner;
+        this.arg = drawable;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 7) {
-            ((HostViewBase) target).composeContent(flags, (GroupComposer) composer);
+            ((HostViewBase) owner).composeContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (GroupComposer) composer);
+        } else if (kind == 29) {
+            ((SnapshotPolicy) owner).DrawIcon((Drawable) arg, (UiComposer) composer, changed | 1);
         }
         return kotlin.Unit.INSTANCE;
     }
