@@ -1,4 +1,4 @@
-// Stub: stands for foundation-layout size modifiers; hands on to SizeKt.
+// Stub: stands for foundation-layout size modifiers (fillMaxSize, width); hands on to SizeKt.
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -9,5 +9,9 @@ public final class SizeModifiers {
 
     public static Modifier fillMax(Modifier modifier, float fraction) {
         return SizeKt.fillMaxSize(modifier, fraction);
+    }
+
+    public static unnamed.Modifier width(Modifier modifier, float width) {
+        return Modifiers.width(modifier, width);
     }
 }
