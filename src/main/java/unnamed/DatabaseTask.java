@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -22,8 +24,16 @@ public final class DatabaseTask implements Dependencies {
         this.argument = argument;
     }
 
+    /** Room and compose hand in their own connection and receiver; the cases read them through the stubs. */
     @Override
     public final Object invoke(Object input) {
+        if (input instanceof SQLiteConnection) {
+            return run(new SqlConnection((SQLiteConnection) input));
+        }
+        return run(input instanceof SemanticsPropertyReceiver ? new SemanticsReceiver((SemanticsPropertyReceiver) input) : input);
+    }
+
+    public final Object run(Object input) {
         // Any code without its own case falls to default and sets a description, so an unexpected
         // taskType does not fail; it treats input as a SemanticsReceiver.
         switch (this.taskType) {
@@ -48,7 +58,7 @@ public final class DatabaseTask implements Dependencies {
                     int columnAmount = StatementColumns.indexOf(statement,"amount");
                     int columnDeviceId = StatementColumns.indexOf(statement,"device_id");
                     int columnDeleted = StatementColumns.indexOf(statement,"deleted");
-                    ArrayList<Checkin> result = new ArrayList<>();
+                    ArrayList<CheckInEntity> result = new ArrayList<>();
                     // No matching rows gives an empty list, never null.
                     while (statement.step()) {
                         String id = statement.getText(columnId);
@@ -62,7 +72,7 @@ public final class DatabaseTask implements Dependencies {
                         // Any nonzero stored value counts as deleted; the WHERE clause means this
                         // is always false here.
                         boolean deleted = ((int) statement.getLong(columnDeleted)) != 0;
-                        Checkin myObject = new Checkin(id,habitId,localDate,createdAt,tz,amount,deviceId,deleted);
+                        CheckInEntity myObject = new CheckInEntity(id,habitId,localDate,createdAt,tz,amount,deviceId,deleted);
                         result.add(myObject);
                     }
                     return result;
@@ -160,7 +170,7 @@ public final class DatabaseTask implements Dependencies {
                     int columnCreatedAt = StatementColumns.indexOf(statement,"created_at");
                     int columnUpdatedAt= StatementColumns.indexOf(statement,"updated_at");
                     int columnDeleted = StatementColumns.indexOf(statement,"deleted");
-                    Habit result = null;
+                    HabitEntity result = null;
                     if (statement.step()) {
                          String id = statement.getText(columnId);
                          String name = statement.getText(columnName);
@@ -174,7 +184,7 @@ public final class DatabaseTask implements Dependencies {
                          long createdAt = statement.getLong(columnCreatedAt);
                          long updatedAt = statement.getLong(columnUpdatedAt);
                          boolean deleted = ((int)statement.getLong(columnDeleted)) != 0;
-                        result = new Habit(id,name,icon,color,schedule,target,remindAt,dueBy,archived,createdAt,updatedAt,deleted);
+                        result = new HabitEntity(id,name,icon,color,schedule,target,remindAt,dueBy,archived,createdAt,updatedAt,deleted);
                     }
                     return result;
                 } finally {
@@ -226,7 +236,7 @@ public final class DatabaseTask implements Dependencies {
             case 18: {
                 SlotStore store = (SlotStore) input;
                 // Replaces anything already stored under this key with a one-element list.
-                SlotKey slotId = ComposeUtils.SPACER_SPEC;
+                SlotKey slotId = SlotKey.CONTENT_DESCRIPTION;
                 List contentList = CollectionUtils.listOf(this.argument);
                 Map slots = store.slots;
                 slots.put(slotId,contentList);
@@ -283,7 +293,7 @@ public final class DatabaseTask implements Dependencies {
                     int columnCreatedAt = StatementColumns.indexOf(statement,"created_at");
                     int columnUpdatedAt = StatementColumns.indexOf(statement,"updated_at");
                     int columnDeleted = StatementColumns.indexOf(statement,"deleted");
-                    Habit result = null;
+                    HabitEntity result = null;
                     if (statement.step()) {
                          String id = statement.getText(columnId);
                          String name = statement.getText(columnName);
@@ -297,7 +307,7 @@ public final class DatabaseTask implements Dependencies {
                          long createdAt = statement.getLong(columnCreatedAt);
                          long updatedAt = statement.getLong(columnUpdatedAt);
                          boolean deleted = ((int)statement.getLong(columnDeleted)) != 0;
-                        result = new Habit(id,name,icon,color,schedule,target,remindAt,dueBy,archived,createdAt,updatedAt,deleted);
+                        result = new HabitEntity(id,name,icon,color,schedule,target,remindAt,dueBy,archived,createdAt,updatedAt,deleted);
                     }
                     return result;
                 } finally {
@@ -308,7 +318,7 @@ public final class DatabaseTask implements Dependencies {
             case 23: {
                 WorkDatabase db = (WorkDatabase)input;
                 Require constraint = WorkSpecEntity.infoMapper;
-                WorkSpecQueries workSpecs = db.w();
+                WorkSpecQueries workSpecs = new WorkSpecQueries(db);
                 // A null result is passed on as null rather than an empty list.
                 Iterable rows = (List) DatabaseRunner.perform(workSpecs.database, true, true, new WorkSpecQuery(this.argument, workSpecs, (byte) 7));
                 Object mapped = null;

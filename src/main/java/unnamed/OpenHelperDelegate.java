@@ -3,8 +3,13 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-/** The schema of ren.db (version 1): the tables habits, checkins and notified. */
+/**
+ * The schema of ren.db (version 1): the tables habits, checkins and notified. FrameworkSqliteDatabase
+ * uses the same name for its open helper, which hands on to sqlite-framework's.
+ */
 public final class OpenHelperDelegate extends DatabaseOpenDelegate {
     private static final String IDENTITY = "ren-habits-checkins-notified-1";
     private static final String[] TABLES = {"habits", "checkins", "notified"};
@@ -23,10 +28,34 @@ public final class OpenHelperDelegate extends DatabaseOpenDelegate {
     };
 
     private final RoomDatabase database;
+    private final SupportSQLiteOpenHelper helper;
 
     public OpenHelperDelegate(RoomDatabase database) {
         super(1, IDENTITY, IDENTITY);
         this.database = database;
+        this.helper = null;
+    }
+
+    public OpenHelperDelegate(FrameworkSqliteDatabase owner) {
+        super(owner.callback.version, IDENTITY, IDENTITY);
+        this.database = null;
+        this.helper = new FrameworkSQLiteOpenHelperFactory().create(
+                SupportSQLiteOpenHelper.Configuration.builder(owner.context).name(owner.databaseName)
+                        .callback(owner.callback).noBackupDirectory(owner.useNoBackup)
+                        .allowDataLossOnRecovery(owner.encrypted).build());
+        helper.setWriteAheadLoggingEnabled(owner.writeAheadEnabled);
+    }
+
+    public void close() {
+        helper.close();
+    }
+
+    public SqlDatabase getDatabase(boolean writable) {
+        return new SqlDatabase(writable ? helper.getWritableDatabase() : helper.getReadableDatabase());
+    }
+
+    public void setWriteAheadLoggingEnabled(boolean enabled) {
+        helper.setWriteAheadLoggingEnabled(enabled);
     }
 
     @Override
