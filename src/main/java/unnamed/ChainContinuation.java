@@ -8,7 +8,7 @@ public final class ChainContinuation extends hy {
     public int label;
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so copyAll resumes at label using the saved sink,
         // source and block.

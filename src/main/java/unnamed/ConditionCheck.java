@@ -5,14 +5,14 @@ public final class ConditionCheck implements Block {
     public final byte kind;
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         // Kinds 0 and 1 return false for a null holder and otherwise run the kind 2 check. Any
         // other kind assumes holder is non-null.
         switch (kind) {
             case 0:
-                return holder != null && ((Boolean) new ConditionCheck(holder, (byte) 2).evaluate());
+                return holder != null && ((Boolean) new ConditionCheck(holder, (byte) 2).invoke());
             case 1:
-                return holder != null && ((Boolean) new ConditionCheck(holder, (byte) 2).evaluate());
+                return holder != null && ((Boolean) new ConditionCheck(holder, (byte) 2).invoke());
             default:
                 ItemKey key = holder.key;
                 StateEntry value = (StateEntry) holder.state.getValue();

@@ -8,7 +8,7 @@ public final class ConstructorReference extends FunctionReference implements Blo
     public static final ConstructorReference INSTANCE = new ConstructorReference(0, Provider.class, "<init>", "<init>()V", 0);
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new Provider();
     }
 

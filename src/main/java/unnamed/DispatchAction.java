@@ -12,9 +12,9 @@ public final class DispatchAction implements wk0 {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         byte kind = this.kind;
-        m53 unit = m53.a;
+        Object unit = m53.a;
         DispatchArgument argument = this.argument;
         DispatchTarget target = this.target;
         DispatchEvent event = (DispatchEvent) o;

@@ -17,6 +17,6 @@ public final class ForegroundUpdaterHelper{
         this.taskExecutor = taskExecutor;
         this.workSpecDao = workSpecDao;
         // foregroundDao comes from the database. The other two collaborators are passed in.
-        this.foregroundDao = workDatabase.w();
+        this.foregroundDao = new gd3(workDatabase.workSpecDao());
     }
 }

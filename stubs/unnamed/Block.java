@@ -1,0 +1,8 @@
+// Stub: stands for kotlin.jvm.functions.Function0; the tree's Function0 under its readable name.
+package unnamed;
+
+public interface Block extends kotlin.jvm.functions.Function0 {
+    default Object evaluate() {
+        return invoke();
+    }
+}

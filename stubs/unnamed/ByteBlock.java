@@ -1,0 +1,5 @@
+// Stub: stands for protobuf-lite ByteString (DataStore-shaded); base of ByteString.
+package unnamed;
+
+public class ByteBlock {
+}

@@ -1,0 +1,5 @@
+// Stub: stands for the no-argument class that ConstructorReference creates (unidentified); plain.
+package unnamed;
+
+public class Provider {
+}

@@ -1,0 +1,8 @@
+// Stub: stands for kotlin.coroutines.jvm.internal.ContinuationImpl (R8 name); extends the real one.
+package unnamed;
+
+public abstract class hy extends kotlin.coroutines.jvm.internal.ContinuationImpl implements gy {
+    public hy(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}
