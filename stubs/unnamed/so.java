@@ -1,5 +1,6 @@
-// Stub: stands for an R8-merged class: an R8 lambda (new so(kind)) and an unidentified suspend
-// function F(a, b), which completes at once; resumed through SuspendContinuation3 it returns Unit.
+// Stub: stands for an R8-merged class: u = kotlin.ranges.RangesKt.coerceIn; an R8 lambda
+// (new so(kind)); an unidentified suspend function F(a, b), which completes at once (resumed
+// through SuspendContinuation3 it returns Unit).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -9,6 +10,10 @@ public final class so {
 
     public so(byte kind) {
         this.kind = kind;
+    }
+
+    public static float u(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static Object F(Object first, Object second, Continuation continuation) {

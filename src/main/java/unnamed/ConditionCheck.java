@@ -10,9 +10,9 @@ public final class ConditionCheck implements Block {
         // other kind assumes holder is non-null.
         switch (kind) {
             case 0:
-                return holder != null && ((Boolean) new ConditionCheck(holder, (byte) 2).invoke());
+                return holder != null && ((Boolean) new ConditionCheck(holder, (byte) 2).evaluate());
             case 1:
-                return holder != null && ((Boolean) new ConditionCheck(holder, (byte) 2).invoke());
+                return holder != null && ((Boolean) new ConditionCheck(holder, (byte) 2).evaluate());
             default:
                 ItemKey key = holder.key;
                 StateEntry value = (StateEntry) holder.state.getValue();
