@@ -2,7 +2,7 @@
 // shaded protobuf): an immutable byte string over a whole array.
 package unnamed;
 
-public class ByteString extends ByteBlock {
+public class ByteString {
     protected final byte[] bytes;
 
     public ByteString(byte[] bytes) {
