@@ -160,6 +160,49 @@ public class ComposableLambda implements ComposableContent, ContentBlock, Compos
         return block instanceof ComposableLambda || block == null ? block : new Fn(block);
     }
 
+    /** A real Kotlin composable lambda held as a tree lambda: tree composers and scopes reach it unwrapped. */
+    public static ComposableLambda of(int key, Object realComposable) {
+        return new ComposableLambda(key, true, new Unwrapping(realComposable));
+    }
+
+    /** The real object behind a tree composer or scope. */
+    public static Object unwrapArg(Object value) {
+        if (value instanceof ComposeScope) {
+            return ((ComposeScope) value).real;
+        }
+        if (value instanceof RowLayoutScope) {
+            return ((RowLayoutScope) value).real;
+        }
+        if (value instanceof ColumnLayoutScope) {
+            return ((ColumnLayoutScope) value).real;
+        }
+        if (value instanceof VisibilityScope) {
+            return ((VisibilityScope) value).real;
+        }
+        if (value instanceof ItemScope) {
+            return ((ItemScope) value).real;
+        }
+        return value;
+    }
+
+    static final class Unwrapping implements Function2, Function3 {
+        final Object real;
+
+        Unwrapping(Object real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            return ((Function2) real).invoke(unwrapArg(p1), p2);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3) {
+            return ((Function3) real).invoke(unwrapArg(p1), unwrapArg(p2), p3);
+        }
+    }
+
     static final class Fn implements Function0, Function1, Function2, Function3, Function4 {
         final Object block;
 

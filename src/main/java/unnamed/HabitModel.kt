@@ -32,9 +32,9 @@ data class HabitResult(
     val f: HabitGoal get() = goal
 }
 
-/** On which weekdays a habit is due. */
-sealed class Schedule {
-    abstract fun contains(day: DayOfWeek): Boolean
+/** On which weekdays a habit is due (the today list reads it as a WeekdaySet). */
+sealed class Schedule : WeekdaySet {
+    abstract override fun contains(day: DayOfWeek): Boolean
 }
 
 object DailySchedule : Schedule() {

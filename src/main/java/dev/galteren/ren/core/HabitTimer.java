@@ -13,7 +13,7 @@ import unnamed.ListEntry;
  * before it. reached marks a session whose goal was already announced. The letter methods are the
  * names HabitNotifier uses.
  */
-public final class HabitTimer extends ListEntry {
+public final class HabitTimer extends ListEntry implements unnamed.ActiveSession {
     public final LocalDate date;
     public final Instant runningSince;
     public final long elapsedMillis;
