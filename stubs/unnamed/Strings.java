@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Strings {
+public class Strings {
     /** One hashCode fold step: (acc + hash(value)) * factor. */
     public static int addIntHash(int value, int acc, int factor) {
         return (acc + Integer.hashCode(value)) * factor;

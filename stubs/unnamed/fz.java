@@ -1,9 +1,9 @@
-// Stub: stands for kotlin.coroutines.CoroutineContext (R8 name); j/k/v are plus/get/minusKey.
+// Stub: stands for kotlin.coroutines.CoroutineContext (R8 name); j/k/v are plus/get/minusKey. Same thing as ContextSet.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface fz extends CoroutineContext {
+public interface fz extends ContextSet {
     default CoroutineContext j(CoroutineContext context) {
         return plus(context);
     }
@@ -13,6 +13,6 @@ public interface fz extends CoroutineContext {
     }
 
     default fz v(CoroutineContext.Key key) {
-        return (fz) minusKey(key);
+        return ContextSet.of(minusKey(key));
     }
 }

@@ -17,7 +17,7 @@ final class BoundKey extends NodeElement {
     }
 
     @Override
-    public final ElementNode createNode() {
+    public final ElementNode create() {
         return new KeyedNode(key, 1, null);
     }
 

@@ -15,7 +15,7 @@ public final class ContinuationWrapper extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.pendingResult = result;
         // Sets the top bit of label so owner.run treats this call as resuming this frame rather
         // than as a fresh call.

@@ -14,8 +14,8 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
         cookie.getClass();
 
         // Runs when a registered callback's process dies. The Integer cookie it was registered
-        // with is removed from the service's f.
-        multiInstanceInvalidationService.f.remove((Integer) cookie);
+        // with is removed from the service's client names.
+        multiInstanceInvalidationService.getClientNames$room_runtime_release().remove((Integer) cookie);
     }
 
     public InvalidationCallbackList(MultiInstanceInvalidationService service) {

@@ -10,12 +10,12 @@ public final class SuspendingContinuation extends Continuation {
     public StateHolder state;
 
     public SuspendingContinuation(SuspendTarget owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.execute(this);

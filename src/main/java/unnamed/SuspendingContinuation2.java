@@ -12,7 +12,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The top bit of labelState is set before parentMachine runs again with the stored value.
         this.labelState |= 0x80000000;

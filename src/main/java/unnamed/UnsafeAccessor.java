@@ -8,8 +8,8 @@ public final class UnsafeAccessor extends UnsafeBase {
    public final byte type;
 
    public UnsafeAccessor(Unsafe unsafe, byte type) {
-      this.type = type;
       super(unsafe, (byte)0);
+      this.type = type;
    }
 
    @Override

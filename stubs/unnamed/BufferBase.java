@@ -1,0 +1,5 @@
+// Stub: stands for compose-runtime's OperationsDebugStringFormattable, the base of the operation buffer.
+package unnamed;
+
+public abstract class BufferBase {
+}

@@ -1,0 +1,5 @@
+// Stub: stands for compose-runtime's OperationErrorContext; same thing as OperationContext.
+package unnamed;
+
+public interface ErrorContext extends OperationContext {
+}

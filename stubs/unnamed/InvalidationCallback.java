@@ -1,0 +1,5 @@
+// Stub: stands for androidx.room.IMultiInstanceInvalidationCallback.
+package unnamed;
+
+public interface InvalidationCallback extends androidx.room.IMultiInstanceInvalidationCallback {
+}
