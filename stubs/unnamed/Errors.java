@@ -1,7 +1,12 @@
-// Stub: stands for an R8 holder (material3 Scaffold, throw helpers, compose's attachComposeStackTrace).
+// Stub: stands for an R8 holder of Kotlin throw helpers (NoWhenBranchMatchedException for an unexpected sealed value)
+// and compose's attachComposeStackTrace.
 package unnamed;
 
 public class Errors {
+    public static void unexpected(Object value) {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** Adds the composition stack that trace builds to the failure, as compose does, as a suppressed exception. */
     public static void attachTrace(Throwable failure, Block trace) {
         failure.addSuppressed(new IllegalStateException("Composition stack: " + trace.invoke()));

@@ -1,7 +1,27 @@
-// Stub: stands for an R8 holder (Room.databaseBuilder, rememberScrollState, a compiled suspend function g).
+// Stub: R8 holder; i = androidx.room.Room.databaseBuilder, whose b() is build(); g = a compiled suspend function.
 package unnamed;
 
-public class lb0 {
+import android.content.Context;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+public final class lb0 {
+    public static Builder i(Context context, Class klass, String name) {
+        return new Builder(Room.databaseBuilder(context, klass, name));
+    }
+
+    public static final class Builder {
+        public final RoomDatabase.Builder real;
+
+        Builder(RoomDatabase.Builder real) {
+            this.real = real;
+        }
+
+        public RoomDatabase b() {
+            return real.build();
+        }
+    }
+
     /**
      * Re-entry of the compiled suspend function g with its own frame: the frame was resumed, so the
      * function clears the resume bit and returns the result the frame holds.
