@@ -1,10 +1,13 @@
-// Stub: stands for an R8 holder of Kotlin throw helpers (NoWhenBranchMatchedException for an unexpected sealed value)
-// and compose's attachComposeStackTrace.
+// Stub: stands for an R8 holder of Kotlin throw helpers (NoWhenBranchMatchedException for an unexpected sealed value).
 package unnamed;
 
 public class Errors {
     public static void unexpected(Object value) {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwUnexpected(Object value) {
+        unexpected(value);
     }
 
     /** Adds the composition stack that trace builds to the failure, as compose does, as a suppressed exception. */
