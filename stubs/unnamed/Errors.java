@@ -9,4 +9,9 @@ public class Errors {
     public static void throwUnexpected(Object value) {
         unexpected(value);
     }
+
+    /** Adds the composition stack that trace builds to the failure, as compose does, as a suppressed exception. */
+    public static void attachTrace(Throwable failure, Block trace) {
+        failure.addSuppressed(new IllegalStateException("Composition stack: " + trace.invoke()));
+    }
 }

@@ -1,4 +1,4 @@
-// Stub: stands for an R8 holder: foundation-layout arrangements (Start, Top), kotlin mutableListOf, and the today card's timer row.
+// Stub: stands for an R8 holder: foundation-layout arrangements (Start, Top), kotlin mutableListOf, the today card's timer row, and modifierLocal (ModifierLocalModifierNode.getCurrent).
 package unnamed;
 
 import java.time.Instant;
@@ -6,7 +6,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class UiUtils {
+public class UiUtils {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal ROW_ARRANGEMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical COLUMN_ARRANGEMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 
@@ -20,5 +20,10 @@ public final class UiUtils {
         dev.galteren.ren.ui.TodayWidgetsKt.SessionRow(session.elapsed(now, zone), session.isRunning(), colors.text, colors.container, onAction,
                 composer.real, 0);
         composer.sync();
+    }
+
+    public static Object modifierLocal(androidx.compose.ui.modifier.ModifierLocalModifierNode node,
+                                       androidx.compose.ui.modifier.ModifierLocal key) {
+        return node.getCurrent(key);
     }
 }
