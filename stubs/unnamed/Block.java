@@ -6,4 +6,8 @@ public interface Block extends kotlin.jvm.functions.Function0 {
     default Object evaluate() {
         return invoke();
     }
+
+    default Object compute() {
+        return invoke();
+    }
 }

@@ -8,4 +8,9 @@ public final class MathUtils {
     public static ElementSerializer nullable(KSerializer serializer) {
         return new ElementSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
+
+    /** kotlin Float.roundToInt(). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

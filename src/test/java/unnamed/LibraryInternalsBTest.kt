@@ -1,6 +1,25 @@
 package unnamed
 
 import android.view.SoundEffectConstants
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.view.DragEvent
+import android.view.Menu
+import android.widget.PopupMenu
+import androidx.compose.runtime.Recomposer
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntSize
+import androidx.core.view.WindowInsetsAnimationCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import org.robolectric.util.ReflectionHelpers
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.runtime.mutableStateOf
@@ -249,5 +268,190 @@ class LibraryInternalsBTest {
 
         assertEquals(true, FileContinuation(done).invokeSuspend(true))
         assertSame(kotlin.Unit, SuspendContinuation3(done).invokeSuspend(kotlin.Unit))
+    }
+    @Test
+    fun actionModeCallbackShowsTheHandlersMenu() {
+        var closed = 0
+        var items = 0
+        val handler = object : SelectionMenuHandler(Block { Bounds(1.4f, 2.6f, 10.5f, 20f) }, SelectionMenuHandler.CloseHandle { closed++ }) {
+            override fun updateMenu(menu: Menu): Boolean {
+                menu.clear()
+                repeat(items) { menu.add(it.toString()) }
+                return true
+            }
+        }
+        val callback = ActionModeCallbackAdapter(handler)
+        val view = View(context)
+        val menu = PopupMenu(context, view).menu
+        assertFalse(callback.onCreateActionMode(null, menu))
+        items = 2
+        assertTrue(callback.onCreateActionMode(null, menu))
+        assertEquals(2, menu.size())
+        val rect = Rect()
+        callback.onGetContentRect(null, view, rect)
+        assertEquals(Rect(1, 3, 11, 20), rect)
+        assertFalse(callback.onActionItemClicked(null, menu.getItem(0)))
+        callback.onDestroyActionMode(null)
+        assertEquals(1, closed)
+    }
+
+    private class Coords(val origin: Offset, override val parentLayoutCoordinates: LayoutCoordinates?, override val isAttached: Boolean = true) : LayoutCoordinates {
+        override val size = IntSize.Zero
+        override val providedAlignmentLines = emptySet<AlignmentLine>()
+        override val parentCoordinates get() = parentLayoutCoordinates
+        override fun windowToLocal(relativeToWindow: Offset) = relativeToWindow - origin
+        override fun localToWindow(relativeToLocal: Offset) = relativeToLocal + origin
+        override fun localToRoot(relativeToLocal: Offset) = relativeToLocal + origin
+        override fun localPositionOf(sourceCoordinates: LayoutCoordinates, relativeToSource: Offset) =
+            sourceCoordinates.localToRoot(relativeToSource) - origin
+        override fun localBoundingBoxOf(sourceCoordinates: LayoutCoordinates, clipBounds: Boolean) = androidx.compose.ui.geometry.Rect.Zero
+        override fun get(alignmentLine: AlignmentLine) = AlignmentLine.Unspecified
+    }
+
+    private fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    @Test
+    fun anchorMenuPositionMapsTheAnchorIntoTheContainer() {
+        val root = Coords(Offset.Zero, null)
+        val state = MenuAnchorState()
+        val provider = AnchorMenuPosition(state, packed(1f, 1f))
+        val container = LayoutCoords(Coords(Offset(5f, 5f), root))
+        assertThrows(IllegalStateException::class.java) { provider.positionIn(container) }
+        state.coordinates.value = LayoutCoords(Coords(Offset(10f, 20f), root, isAttached = false))
+        assertEquals(0L, provider.positionIn(container))
+        state.coordinates.value = LayoutCoords(Coords(Offset(10f, 20f), root))
+        assertEquals(packed(6f, 16f), provider.positionIn(container))
+        val bounds = provider.boundsIn(container)
+        assertEquals(listOf(6f, 16f, 6f, 16f), listOf(bounds.left, bounds.top, bounds.right, bounds.bottom))
+        assertSame(state, provider.menuAnchor().anchor)
+    }
+
+    private fun dragEvent(action: Int) =
+        ReflectionHelpers.callConstructor(DragEvent::class.java).also { ReflectionHelpers.setField(it, "mAction", action) }
+
+    @Test
+    fun dragHandlerDrivesTheTargetsThatAcceptTheDrag() {
+        val steps = mutableListOf<String>()
+        class Target(val taking: Boolean) : DragNode() {
+            override fun accepts(event: EventHolder) = taking
+            override fun onStarted() { steps += "started $taking" }
+            override fun onMoved(event: EventHolder) { steps += "moved $taking" }
+            override fun onDrop() = taking.also { steps += "drop $taking" }
+            override fun onEnded(event: EventHolder) { steps += "ended $taking" }
+        }
+        val handler = DragHandler()
+        DragModifier(handler)
+        val parent = DragNode()
+        parent.children += Target(true)
+        handler.rootNode.children += listOf(parent, Target(false))
+        val view = View(context)
+        assertTrue(handler.onDrag(view, dragEvent(DragEvent.ACTION_DRAG_STARTED)))
+        assertFalse(handler.onDrag(view, dragEvent(DragEvent.ACTION_DRAG_LOCATION)))
+        assertTrue(handler.onDrag(view, dragEvent(DragEvent.ACTION_DROP)))
+        assertFalse(handler.onDrag(view, dragEvent(DragEvent.ACTION_DRAG_ENDED)))
+        assertEquals(
+            listOf("started true", "moved true", "moved false", "drop true", "drop false", "ended true", "ended false"),
+            steps,
+        )
+        assertTrue(handler.pendingTargets.set.isEmpty())
+    }
+
+    @Test
+    fun insetsListenerHoldsImeInsetsBackWhileAnimating() {
+        val ime = androidx.core.view.WindowInsetsCompat.Type.ime()
+        fun insets(bottom: Int) = androidx.core.view.WindowInsetsCompat.Builder()
+            .setInsets(ime, androidx.core.graphics.Insets.of(0, 0, 0, bottom)).build()
+        val host = InsetsHost(false)
+        val listener = InsetsAnimationListener(host)
+        val view = View(context)
+        val listening: androidx.core.view.OnApplyWindowInsetsListener = listener
+
+        assertEquals(insets(300), listening.onApplyWindowInsets(view, insets(300)))
+        assertEquals(Insets.of(androidx.core.graphics.Insets.of(0, 0, 0, 300)), host.imeState.value.value)
+        assertEquals(insets(300), host.lastApplied.real)
+
+        val animation = WindowInsetsAnimationCompat(ime, null, 200)
+        listener.onPrepare(animation)
+        listening.onApplyWindowInsets(view, insets(0))
+        assertEquals(Insets.of(androidx.core.graphics.Insets.of(0, 0, 0, 0)), host.insetsState.value.value)
+        assertEquals(insets(300), host.lastApplied.real)
+        val bounds = WindowInsetsAnimationCompat.BoundsCompat(androidx.core.graphics.Insets.NONE, androidx.core.graphics.Insets.of(0, 0, 0, 300))
+        assertSame(bounds, listener.onStart(animation, bounds))
+        listener.onEnd(animation)
+        assertEquals(insets(0), host.lastApplied.real)
+        assertEquals(Insets.of(androidx.core.graphics.Insets.NONE), host.imeState.value.value)
+
+        val consuming = InsetsAnimationListener(InsetsHost(true))
+        assertSame(androidx.core.view.WindowInsetsCompat.CONSUMED, (consuming as androidx.core.view.OnApplyWindowInsetsListener).onApplyWindowInsets(view, insets(1)))
+    }
+
+    @Test
+    fun lifecycleObserverRunsPausesAndShutsTheRecomposer() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val scope = object : TaskScope {
+            override val coroutineContext = Dispatchers.Unconfined + Job() + androidx.compose.runtime.BroadcastFrameClock()
+        }
+        val recomposer = Recomposer(scope.coroutineContext)
+        val controller = RecompositionController(recomposer)
+        val gate = LifecycleGate()
+        val latch = gate.latch as AwaiterLatch
+        val resumed = mutableListOf<Any?>()
+        fun waiter() = object : ResumableTask {
+            override val context: CoroutineContext = EmptyCoroutineContext
+            override fun resumeWith(result: Result<Any?>) { resumed += result.getOrNull() }
+        }
+        latch.isOpen = false
+        latch.awaiters.add(waiter())
+        owner.registry.addObserver(LifecycleCoroutineObserver(scope, gate, controller, ValueRef()))
+
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        assertEquals(Recomposer.State.Idle, recomposer.currentState.value)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        assertTrue(latch.isOpen)
+        assertEquals(listOf<Any?>(kotlin.Unit), resumed)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        assertTrue(controller.isPaused)
+        controller.pendingResume = waiter()
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        assertFalse(controller.isPaused)
+        assertEquals(2, resumed.size)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        assertEquals(Recomposer.State.ShutDown, recomposer.currentState.value)
+        assertEquals(0, owner.registry.observerCount)
+    }
+
+    @Test
+    fun constantSpecProviderGivesOneSpringForEveryIndex() {
+        val spec = ConstantSpecProvider.INSTANCE.get(3)
+        assertSame(ConstantSpecProvider.DEFAULT_SPEC, spec)
+        val real = FloatSpringSpec(1f, 1500f)
+        assertEquals(real.getDurationNanos(0f, 10f, 0f), spec.getDurationNanos(0f, 10f, 0f))
+        assertEquals(real.getValueFromNanos(50_000_000, 0f, 10f, 0f), spec.getValueFromNanos(50_000_000, 0f, 10f, 0f))
+    }
+
+    @Test
+    fun canvasUtilsDrawOnTheImagesBitmap() {
+        val bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
+        val holder = CanvasUtils.wrap(BitmapImage(bitmap.asImageBitmap()))
+        val canvas = CanvasUtils.unwrapCanvas(holder)
+        assertSame(holder.canvas, canvas)
+        assertEquals(listOf(4, 3), listOf(canvas.width, canvas.height))
+    }
+
+    @Test
+    fun magnifierFactoryAppliesSizeAndStyleInPixels() {
+        val view = View(context)
+        val density = Density(androidx.compose.ui.unit.Density(2f))
+        val factory = PlatformMagnifierFactory.INSTANCE
+        assertTrue(factory.getCanUpdateZoom())
+        val magnifier = (factory.create(view, false, packed(50f, 20f), 4f, Float.NaN, false, density, 1.5f) as PlatformMagnifier).magnifier
+        assertEquals(listOf(100, 40), listOf(magnifier.width, magnifier.height))
+        assertEquals(8f, magnifier.cornerRadius)
+        assertEquals(1.5f, magnifier.zoom)
+        assertFalse(magnifier.isClippingEnabled)
+        assertTrue((factory.create(view, true, 0, 0f, 0f, false, density, 0f) as PlatformMagnifier).magnifier.isClippingEnabled)
     }
 }

@@ -1,0 +1,5 @@
+// Stub: stands for foundation's PlatformMagnifier: the magnifier a factory made.
+package unnamed;
+
+public interface MagnifierInstance {
+}

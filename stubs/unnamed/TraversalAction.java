@@ -1,0 +1,8 @@
+// Stub: stands for compose-ui TraversableNode.Companion.TraverseDescendantsAction (an enum).
+package unnamed;
+
+public enum TraversalAction {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}
