@@ -5,4 +5,13 @@ public class Errors {
     public static void unexpected(Object value) {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void throwUnexpected(Object value) {
+        unexpected(value);
+    }
+
+    /** Adds the composition stack that trace builds to the failure, as compose does, as a suppressed exception. */
+    public static void attachTrace(Throwable failure, Block trace) {
+        failure.addSuppressed(new IllegalStateException("Composition stack: " + trace.invoke()));
+    }
 }

@@ -1,4 +1,4 @@
-// Stub: R8 holder; i = androidx.room.Room.databaseBuilder, whose b() is build().
+// Stub: R8 holder; i = androidx.room.Room.databaseBuilder, whose b() is build(); g = a compiled suspend function.
 package unnamed;
 
 import android.content.Context;
@@ -20,5 +20,15 @@ public final class lb0 {
         public RoomDatabase b() {
             return real.build();
         }
+    }
+
+    /**
+     * Re-entry of the compiled suspend function g with its own frame: the frame was resumed, so the
+     * function clears the resume bit and returns the result the frame holds.
+     */
+    public static Object g(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        SuspendContinuation frame = (SuspendContinuation) continuation;
+        frame.stateBits &= Integer.MAX_VALUE;
+        return frame.result;
     }
 }
