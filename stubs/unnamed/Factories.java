@@ -1,4 +1,5 @@
-// Stub: stands for an R8 holder; listOf = kotlin listOf(vararg).
+// Stub: stands for an R8 holder; listOf = kotlin listOf(vararg); menuAnchorOf = the context-menu
+// data of an anchor.
 package unnamed;
 
 import java.util.List;
@@ -6,5 +7,9 @@ import java.util.List;
 public final class Factories {
     public static List listOf(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static MenuAnchor menuAnchorOf(MenuAnchorState anchor) {
+        return new MenuAnchor(anchor);
     }
 }
