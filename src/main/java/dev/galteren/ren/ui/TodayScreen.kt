@@ -32,6 +32,7 @@ import unnamed.ItemStyle
 import unnamed.ListUiState
 import unnamed.Member
 import unnamed.NamePromptModel
+import unnamed.ProvidedModel
 import unnamed.ScheduleConfig
 import unnamed.StreakCardContent
 import unnamed.StreakHistory
@@ -50,10 +51,11 @@ fun callTree(fn: Any, receiver: Any?) {
 /**
  * Today's list: the name prompt, the habits still to do, those done today, this week's days off,
  * the archived habits behind their toggle, and the row that adds a habit; the parts are the
- * compiled ComposeLambda bodies, each card a StreakCardContent.
+ * compiled ComposeLambda bodies, each card a StreakCardContent. The model is the cards'
+ * TodayActions.
  */
 @Composable
-fun TodayScreen(model: TodayActions, uiState: zk1, prompt: NamePromptModel, onNewHabit: () -> Unit) {
+fun TodayScreen(model: ProvidedModel, uiState: zk1, prompt: NamePromptModel, onNewHabit: () -> Unit) {
     val state = uiState.value as ListUiState? ?: return
     val promptVisible by prompt.visible.collectAsState(false)
     val expanded = remember { zk1.of(false) }

@@ -241,7 +241,7 @@ fun HabitCard(onClick: () -> Unit, modifier: Modifier, content: @Composable () -
     Card(
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerLowest),
     ) {
         content()
     }
