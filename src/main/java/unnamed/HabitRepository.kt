@@ -64,6 +64,7 @@ class HabitRepository(
     /**
      * Collects habits, check-ins and settings for export.
      */
+    @JvmName("success")
     suspend fun exportData(): ExportData {
         val exportedAt = clock.now()
         val deviceId = store.deviceId()
@@ -118,6 +119,19 @@ class HabitRepository(
                 current.map { if (it.habitId == habitId) it.resume(now, clock.systemZone()) else it }
             }
         }
+    }
+
+    /** NotificationActionReceiver's names for checkinHabit, addCheckIn and loadToday. */
+    suspend fun incrementCheckin(habitId: String, kind: CheckInKind?) = checkinHabit(habitId, kind)
+    suspend fun addCheckin(habitId: String, count: Int) = addCheckIn(habitId, count)
+    suspend fun buildHabitState() = loadToday()
+
+    /**
+     * Checks in an unchecked habit (completing its goal) and removes today's check-in of a checked one.
+     */
+    suspend fun toggleHabitCheckIn(habitId: String): CheckIn? {
+        val item = loadToday().items.firstOrNull { it.habit.id == habitId } ?: return null
+        return if (item.status.isChecked()) removeTodayCheckin(habitId) else checkinHabit(habitId, CheckInKind.COMPLETE)
     }
 
     /**
@@ -295,14 +309,17 @@ class HabitRefresher(
     private val refreshCount = MutableStateFlow(0L)
     val refreshes: StateFlow<Long> = refreshCount.asStateFlow()
 
+    /** NotificationActionReceiver's name for refresh. */
+    suspend fun scheduleTransitionRefresh() = refresh()
+
     suspend fun refresh(): TodayState = mutex.withLock {
         repository.refreshSessions()
         val today = repository.loadToday()
         val settings = store.settings.first()
         val sessions = store.sessions.first()
-        notificationCoordinator.syncReminders(today, settings, sessions.map { it.habitId }.toSet())
-        notificationCoordinator.syncTimers(today, sessions, settings)
-        notificationCoordinator.syncSummary(today, settings)
+        notificationCoordinator.refreshNotifications(today, settings, sessions.map { it.habitId }.toSet())
+        notificationCoordinator.updateTimerNotifications(today, sessions, settings)
+        notificationCoordinator.showMorningSummary(today, settings)
         refreshCount.value = refreshCount.value + 1
         AppWidgets.updateAll(context)
 

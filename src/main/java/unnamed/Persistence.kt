@@ -70,8 +70,7 @@ class HabitDao(private val db: RoomDatabase) {
     fun observeAll(): Flow<List<HabitEntity>> = createFlow(db, false, arrayOf("habits")) { it.habits(ACTIVE_HABITS) }
     suspend fun getAll(): List<HabitEntity> = performSuspending(db, true, false) { it.habits("SELECT * FROM habits") }
     suspend fun listActiveHabits(): List<HabitEntity> = performSuspending(db, true, false) { it.habits(ACTIVE_HABITS) }
-    suspend fun findById(id: String): HabitEntity? =
-        performSuspending(db, true, false) { it.habits("SELECT * FROM habits WHERE id = ?", id).firstOrNull() }
+    suspend fun findById(id: String): HabitEntity? = performSuspending(db, true, false, DatabaseTask(id, 10)) as HabitEntity?
 
     suspend fun upsert(habit: HabitEntity) = upsertAll(listOf(habit))
 
@@ -108,9 +107,8 @@ class CheckInDao(private val db: RoomDatabase) {
     }
 
     /** Soft delete: the row stays with deleted = 1. */
-    suspend fun deleteById(id: String) = performSuspending(db, false, true) { connection ->
-        connection.prepare("UPDATE checkins SET deleted = 1 WHERE id = ?").use { it.bindText(1, id); it.step() }
-        kotlin.Unit
+    suspend fun deleteById(id: String) {
+        performSuspending(db, false, true, DatabaseTask(id, 3))
     }
 
     suspend fun insert(checkin: CheckInEntity) = insertAll(listOf(checkin))

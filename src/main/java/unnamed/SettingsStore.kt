@@ -11,9 +11,16 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.UUID
+import dev.galteren.ren.core.HabitTimer
+import dev.galteren.ren.core.`HabitTimer$Companion`
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 typealias HabitStore = SettingsStore
 typealias ReminderStore = SettingsStore
@@ -32,6 +39,25 @@ class SettingsStore(kind: Int) {
     val e: c10 get() = store
 
     val settings: Flow<AppSettings> get() = values
+
+    /** The running timer sessions: read from the store on first use, then kept in step with it. */
+    private val sessionState by lazy {
+        @Suppress("UNCHECKED_CAST")
+        MutableStateFlow(runBlocking { `HabitTimer$Companion`.parseList(firstSetting.first() as String?) as List<HabitTimer> })
+    }
+    private val sessionLock = Mutex()
+
+    val sessions: StateFlow<List<HabitTimer>> get() = sessionState
+
+    /** Replaces the sessions with change's result, in the store first. */
+    suspend fun updateSessions(change: (List<HabitTimer>) -> List<HabitTimer>) = sessionLock.withLock {
+        val next = change(sessionState.value)
+        store.edit { it[SESSIONS] = IdListCodec.FORMAT.encode(IdListCodec.LIST_SERIALIZER, next) }
+        sessionState.value = next
+    }
+
+    /** HabitNotifier's name for updateSessions. */
+    suspend fun h(change: (List<HabitTimer>) -> List<HabitTimer>) = updateSessions(change)
 
     /** An id for this installation, made on first use and kept. */
     suspend fun deviceId(): String {

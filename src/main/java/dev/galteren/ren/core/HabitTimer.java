@@ -14,6 +14,7 @@ import unnamed.ListEntry;
  * names HabitNotifier uses.
  */
 public final class HabitTimer extends ListEntry {
+    public static final HabitTimer$Companion Companion = new HabitTimer$Companion();
     public final LocalDate date;
     public final Instant runningSince;
     public final long elapsedMillis;
@@ -25,6 +26,10 @@ public final class HabitTimer extends ListEntry {
         this.runningSince = runningSince;
         this.elapsedMillis = elapsedMillis;
         this.reached = reached;
+    }
+
+    public static String formatDuration(Duration duration) {
+        return HabitTimer$Companion.format(duration);
     }
 
     public static HabitTimer start(HabitResult habit, Instant now, ZoneId zone) {
