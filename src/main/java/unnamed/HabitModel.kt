@@ -101,6 +101,7 @@ enum class Mood(@JvmField val key: String) {
 
     companion object {
         @JvmField val h: Set<Mood> = setOf(NUDGE, WORRIED, PANIC)
+        @JvmField val ENTRIES = EnumEntryList(entries)
     }
 }
 

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.List;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Serializer for Backup: elements 0..3 are required, settings (4) is optional and nullable. */
+public final class BackupSerializer implements StructSerializer {
+    public static final BackupSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+    private static final ElementSerializer HABITS =
+            new ElementSerializer(BuiltinSerializersKt.ListSerializer(HabitRecordSerializer.INSTANCE));
+    private static final ElementSerializer CHECKINS =
+            new ElementSerializer(BuiltinSerializersKt.ListSerializer(CheckInRecordSerializer.INSTANCE));
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor descriptor = BackupSerializer.descriptor;
+        StructureReader input = decoder.beginStructure(descriptor);
+        Instant exportedAt = null;
+        String deviceId = null;
+        List habits = null;
+        List checkins = null;
+        BackupSettings settings = null;
+        int mask = 0;
+        while (true) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == -1) break;
+            switch (index) {
+                case 0:
+                    exportedAt = (Instant) input.decodeElement(descriptor, 0, IsoCodec.INSTANT, exportedAt);
+                    break;
+                case 1:
+                    deviceId = input.decodeStringElement(descriptor, 1);
+                    break;
+                case 2:
+                    habits = (List) input.decodeElement(descriptor, 2, HABITS, habits);
+                    break;
+                case 3:
+                    checkins = (List) input.decodeElement(descriptor, 3, CHECKINS, checkins);
+                    break;
+                case 4:
+                    settings = (BackupSettings) input.decodeNullableElement(descriptor, 4, BackupSettingsSerializer.INSTANCE, settings);
+                    break;
+                default:
+                    throw new UnexpectedFieldException(index);
+            }
+            mask |= 1 << index;
+        }
+        input.endStructure(descriptor);
+        if ((mask & 15) != 15) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, descriptor);
+        }
+        return new Backup(exportedAt, deviceId, habits, checkins, settings);
+    }
+
+    @Override
+    public final ElementSerializer[] childSerializers() {
+        return new ElementSerializer[]{
+            new ElementSerializer(IsoCodec.INSTANT),
+            new ElementSerializer(StringCodec.INSTANCE),
+            HABITS,
+            CHECKINS,
+            MathUtils.nullable(BackupSettingsSerializer.INSTANCE)
+        };
+    }
+
+    @Override
+    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+        Backup backup = (Backup) value;
+        TypeDescriptor descriptor = BackupSerializer.descriptor;
+        kotlinx.serialization.json.internal.b output = encoder.a(descriptor);
+        output.encodeSerializableElement(descriptor, 0, IsoCodec.INSTANT, backup.exportedAt);
+        output.encodeStringElement(descriptor, 1, backup.deviceId);
+        output.encodeSerializableElement(descriptor, 2, HABITS, backup.habits);
+        output.encodeSerializableElement(descriptor, 3, CHECKINS, backup.checkins);
+        if (output.u(descriptor) || backup.settings != null) {
+            output.n(descriptor, 4, BackupSettingsSerializer.INSTANCE, backup.settings);
+        }
+        output.t(descriptor);
+    }
+
+    static {
+        INSTANCE = new BackupSerializer();
+        GeneratedDescriptor generated = new GeneratedDescriptor("dev.galteren.ren.core.Backup", INSTANCE, 5);
+        generated.addElement("exported_at", false);
+        generated.addElement("device_id", false);
+        generated.addElement("habits", false);
+        generated.addElement("checkins", false);
+        generated.addElement("settings", true);
+        descriptor = generated;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** HabitRepository's name for a backup. */
+typealias ExportData = Backup
