@@ -1,9 +1,15 @@
-// Stub: stands for an R8 holder; lazyOf = kotlin lazy(initializer), as the tree's LazyValue.
+// Stub: stands for an R8 holder; listOf = kotlin listOf(vararg), lazyOf = kotlin lazy(initializer) as the tree's LazyValue.
 package unnamed;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
 public final class Factories {
+    public static List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
     public static LazyValue lazyOf(Function0 initializer) {
         return new LazyValue(initializer);
     }

@@ -2,7 +2,7 @@
 // StateUpdateContinuation); extends compose State. Holders that cannot be written keep the default.
 package unnamed;
 
-public interface ValueHolder extends androidx.compose.runtime.State {
+public interface ValueHolder extends androidx.compose.runtime.State, TypefaceResult {
     boolean isEnabled();
 
     default void setValue(Object value) {
