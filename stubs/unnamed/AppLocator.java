@@ -1,4 +1,4 @@
-// Stub: stands for an R8 holder of statics (compose mutableStateOf, updateChangedFlags; helper notify owns the rest); each hands on to the real one.
+// Stub: stands for an R8 holder of statics (compose mutableStateOf, updateChangedFlags, kotlinx.serialization throwMissingFieldException; helper notify owns the rest); each hands on to the real one.
 package unnamed;
 
 public final class AppLocator {
@@ -10,5 +10,10 @@ public final class AppLocator {
     /** compose mutableStateOf(value). */
     public static MutableValue createState(Object value) {
         return zk1.of(value);
+    }
+
+    /** kotlinx.serialization throwMissingFieldException(seen, goldenMask, descriptor). */
+    public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }
