@@ -1,4 +1,5 @@
-// Stub: stands for an R8 holder; listOf = kotlin listOf(vararg), lazyOf = kotlin lazy(initializer) as the tree's LazyValue.
+// Stub: stands for an R8 holder; listOf = kotlin listOf(vararg); menuAnchorOf = the context-menu
+// data of an anchor; lazyOf = kotlin lazy(initializer) as the tree's LazyValue.
 package unnamed;
 
 import java.util.List;
@@ -8,6 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class Factories {
     public static List listOf(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static MenuAnchor menuAnchorOf(MenuAnchorState anchor) {
+        return new MenuAnchor(anchor);
     }
 
     public static LazyValue lazyOf(Function0 initializer) {

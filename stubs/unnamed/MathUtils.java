@@ -38,4 +38,9 @@ public final class MathUtils {
     public static Modifier padAll(androidx.compose.ui.Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);
     }
+
+    /** kotlin Float.roundToInt(). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
