@@ -12,15 +12,6 @@ typealias Clock = SnapshotPolicy
 
 typealias TimerSession = HabitTimer
 
-/** A backup: habits (tombstones included), check-ins and settings, stamped with its time and device. */
-class ExportData(
-    @JvmField val exportedAt: Instant,
-    @JvmField val deviceId: String,
-    @JvmField val habits: List<Habit>,
-    @JvmField val checkins: List<CheckIn>,
-    @JvmField val settings: BackupSettings,
-)
-
 object DayBoundary {
     /** The first moment after now whose local time is dayStart. */
     fun next(now: Instant, zone: ZoneId, dayStart: LocalTime): Instant {
