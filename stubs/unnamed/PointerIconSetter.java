@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PointerIconSetter {
-    public static void set(androidx.compose.ui.input.pointer.PointerIconService service, PointerIcon icon) {
-        service.setIcon(icon == SystemPointerIcons.DEFAULT ? androidx.compose.ui.input.pointer.PointerIcon.Companion.getDefault() : icon);
+    public static void set(Object service, PointerIcon icon) {
+        ((androidx.compose.ui.input.pointer.PointerIconService) service).setIcon(icon == SystemPointerIcons.DEFAULT ? androidx.compose.ui.input.pointer.PointerIcon.Companion.getDefault() : icon);
     }
 }

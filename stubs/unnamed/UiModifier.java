@@ -1,10 +1,10 @@
-// Stub: stands for androidx.compose.ui.Modifier; base of the modifier family (yh1, Modifier, ModifierCompanion, EmptyModifier): a real Modifier wrapping one, so tree modifiers go to real Compose as they are.
+// Stub: stands for androidx.compose.ui.Modifier; base of the modifier family (yh1, Modifier, ModifierCompanion, EmptyModifier): a real Modifier wrapping one, so tree modifiers go to real Compose as they are. Its then keeps the tree type (ModifierChain).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class UiModifier implements androidx.compose.ui.Modifier {
+public class UiModifier implements ModifierChain {
     public final androidx.compose.ui.Modifier real;
 
     UiModifier(androidx.compose.ui.Modifier real) {

@@ -485,4 +485,35 @@ public class LibraryInternalsATest {
         assertSame(SharedDefaults.NO_INSETS, provider.consumedInsets);
         assertEquals("androidx.compose.foundation.layout.ConsumedInsetsProvider", provider.getTraverseKey());
     }
+
+    @Test
+    public void mutableIntStateFollowsSnapshotsAndParcels() {
+        MutableIntState state = new MutableIntState(3);
+        state.setIntValue(5);
+        androidx.compose.runtime.snapshots.MutableSnapshot snapshot =
+                androidx.compose.runtime.snapshots.Snapshot.Companion.takeMutableSnapshot(null, null);
+        MutableIntState[] made = new MutableIntState[1];
+        snapshot.enter(() -> {
+            state.setIntValue(9);
+            made[0] = new MutableIntState(1);
+            return null;
+        });
+        // Until the snapshot is applied, outside reads see the old value, and a state made inside
+        // reads its starting value.
+        assertEquals(5, state.getIntValue());
+        assertEquals(1, made[0].getIntValue());
+        snapshot.apply().check();
+        snapshot.dispose();
+        assertEquals(9, state.getIntValue());
+        assertEquals("MutableIntState(value=9)@" + state.hashCode(), state.toString());
+
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        new ParcelableStringLists(Collections.singletonMap("k", Arrays.asList("a", "b"))).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(9, MutableIntState.CREATOR.createFromParcel(parcel).getIntValue());
+        assertEquals(Collections.singletonMap("k", Arrays.asList("a", "b")),
+                ParcelableStringLists.CREATOR.createFromParcel(parcel).lists);
+        parcel.recycle();
+    }
 }
