@@ -1,8 +1,10 @@
 // Stub: stands for an R8 holder; listOf = kotlin listOf(vararg); menuAnchorOf = the context-menu
-// data of an anchor.
+// data of an anchor; lazyOf = kotlin lazy(initializer) as the tree's LazyValue.
 package unnamed;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 public final class Factories {
     public static List listOf(Object[] items) {
@@ -11,5 +13,9 @@ public final class Factories {
 
     public static MenuAnchor menuAnchorOf(MenuAnchorState anchor) {
         return new MenuAnchor(anchor);
+    }
+
+    public static LazyValue lazyOf(Function0 initializer) {
+        return new LazyValue(initializer);
     }
 }
