@@ -11,4 +11,17 @@ public final class AppLocator {
     public static MutableValue createState(Object value) {
         return zk1.of(value);
     }
+
+    /** compose mutableStateOf(value). */
+    public static wv1 B(Object value) {
+        return wv1.of(value);
+    }
+
+    public static wv1 mutableStateOf(Object value) {
+        return wv1.of(value);
+    }
+
+    public static int mergeFlags(int flags) {
+        return O(flags);
+    }
 }

@@ -5,4 +5,22 @@ public interface Completion extends gy {
     default void complete(Object value) {
         resumeWith(value);
     }
+
+    /** A real continuation as a Completion. */
+    static Completion of(kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof Completion) {
+            return (Completion) continuation;
+        }
+        return new Completion() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        };
+    }
 }

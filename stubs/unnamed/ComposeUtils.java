@@ -52,4 +52,9 @@ public final class ComposeUtils {
         dev.galteren.ren.ui.TodayWidgetsKt.MemberRow(member.avatar, member.name, style.tint, composer.real, changed & 1);
         composer.sync();
     }
+
+    /** animation-core AnimationVector.copy(). */
+    public static nc v(nc vector) {
+        return new nc(androidx.compose.animation.core.AnimationVectorsKt.copy(vector.real));
+    }
 }

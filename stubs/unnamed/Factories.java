@@ -12,4 +12,10 @@ public final class Factories {
     public static MenuAnchor menuAnchorOf(MenuAnchorState anchor) {
         return new MenuAnchor(anchor);
     }
+
+    /** An unidentified animation-core spec factory (value, defaults mask); a default spring whose
+     * visibility threshold is value. */
+    public static AnimSpec animationSpec(float value, int defaultsMask) {
+        return new AnimSpec(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 1500f, value));
+    }
 }

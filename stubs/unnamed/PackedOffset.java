@@ -1,7 +1,7 @@
 // Stub: stands for androidx.compose.ui.geometry.Offset boxed (packed is its packed x and y).
 package unnamed;
 
-public final class PackedOffset {
+public class PackedOffset {
     public final long packed;
 
     public PackedOffset(long packed) {

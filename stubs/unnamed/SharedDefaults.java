@@ -26,4 +26,9 @@ public class SharedDefaults {
             return 0;
         }
     };
+
+    /** kotlin TypeIntrinsics.beforeCheckcastToFunctionOfArity: value must be a function of that arity. */
+    public static Object verify(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
+    }
 }

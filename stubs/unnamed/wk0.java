@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface wk0 extends Dependencies {
+    default Object g(Object argument) {
+        return invoke(argument);
+    }
 }

@@ -7,6 +7,8 @@ import android.view.DragEvent
 import android.view.Menu
 import android.widget.PopupMenu
 import androidx.compose.runtime.Recomposer
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.animation.core.FloatSpringSpec
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.asImageBitmap
@@ -453,5 +455,134 @@ class LibraryInternalsBTest {
         assertEquals(1.5f, magnifier.zoom)
         assertFalse(magnifier.isClippingEnabled)
         assertTrue((factory.create(view, true, 0, 0f, 0f, false, density, 0f) as PlatformMagnifier).magnifier.isClippingEnabled)
+    }
+    @Test
+    fun animationStateDerivesAZeroVelocityWhenNoneIsGiven() {
+        val converter = l33(Float.VectorConverter)
+        val state = AnimationState(converter, 3f, nc(androidx.compose.animation.core.AnimationVector1D(7f)), 4)
+        assertEquals(3f, state.value)
+        assertEquals(
+            "AnimationState(value=3.0, velocity=0.0, isRunning=false, lastFrameTimeNanos=${Long.MIN_VALUE}, finishedTimeNanos=${Long.MIN_VALUE})",
+            state.toString(),
+        )
+        val given = AnimationState(converter, 3f, nc(androidx.compose.animation.core.AnimationVector1D(7f)), 0)
+        assertEquals(7f, converter.b.g(given.velocityVector))
+    }
+
+    @Test
+    fun dualValueStateKeepsItsTwoStatesApart() {
+        val state = DualValueState("a")
+        state.setFirst("b")
+        assertEquals("b", state.getFirst())
+        assertEquals("a", state.getSecond())
+    }
+
+    @Test
+    fun sessionStateDerivesReadinessFromItsValue() {
+        val session = SessionState()
+        assertNull(session.value)
+        assertEquals(false, session.readyState.value)
+        val data = SessionData()
+        session.valueState.value = data
+        assertSame(data, session.value)
+        assertEquals(true, session.readyState.value)
+        assertEquals(true, session.doneState.value)
+        val failed = SessionState()
+        failed.errorState.value = IllegalStateException()
+        assertEquals(true, failed.readyState.value)
+        assertEquals(false, failed.doneState.value)
+    }
+
+    @Test
+    fun stateUpdateContinuationScrollsOrWritesThePosition() {
+        val writes = mutableListOf<Any?>()
+        val holder = object : ValueHolder {
+            var current: Any? = PositionValue(1)
+            override fun isEnabled() = true
+            override val value get() = current
+            override fun setValue(value: Any?) { writes += value; current = value }
+        }
+        val scope = object : Scope { override val coroutineContext: CoroutineContext = EmptyCoroutineContext }
+        assertSame(kotlin.Unit, StateUpdateContinuation(holder, 5L, done).apply(scope, done))
+        assertEquals(listOf(null, PositionValue(5)), writes)
+
+        val scrolls = mutableListOf<Pair<Any?, Long>>()
+        val controller = object : ScrollController() {
+            override fun scrollBy(source: Any?, offset: Long, mode: Int): Long = offset.also { scrolls += source to offset }
+        }
+        controller.source = "drag"
+        StateUpdateContinuation(9L, done).apply(ScrollHandle(controller), done)
+        assertEquals(listOf<Pair<Any?, Long>>("drag" to 9L), scrolls)
+    }
+
+    @Test
+    fun offsetAnchorStateScrollsTheBoundsIntoViewAndIsSaved() {
+        val state = OffsetAnchorState(ScrollAxis.Vertical, 50f)
+        state.scrollToBounds(ScrollAxis.Vertical, Bounds(0f, 170f, 10f, 180f), 100, 500)
+        assertEquals(80f, state.startBound.get())
+        assertEquals(400f, state.sizeBound.get())
+        assertEquals(100, state.scrollRange.get())
+        state.scrollToBounds(ScrollAxis.Vertical, Bounds(0f, 20f, 10f, 60f), 100, 500)
+        assertEquals(20f, state.startBound.get())
+        state.scrollToBounds(ScrollAxis.Vertical, Bounds(0f, 20f, 10f, 60f), 100, 110)
+        assertEquals(10f, state.startBound.get())
+
+        val saved = OffsetAnchorState.SERIALIZER.save(SaverScope { true }, state)
+        assertEquals(listOf(10f, true), saved)
+        val restored = OffsetAnchorState.SERIALIZER.restore(saved!!) as OffsetAnchorState
+        assertEquals(10f, restored.startBound.get())
+        assertEquals(ScrollAxis.Vertical, restored.scrollState.value)
+    }
+
+    @Test
+    fun imeInsetsHandlerTracksInsetsAndAnimations() {
+        val ime = androidx.core.view.WindowInsetsCompat.Type.ime()
+        fun insets(bottom: Int) = androidx.core.view.WindowInsetsCompat.Builder()
+            .setInsets(ime, androidx.core.graphics.Insets.of(0, 0, 0, bottom)).build()
+        val handler = ImeInsetsHandler(v5())
+        val view = View(context)
+        val listener: androidx.core.view.OnApplyWindowInsetsListener = handler
+        listener.onApplyWindowInsets(view, insets(0))
+        assertNull(handler.lastInsets)
+        listener.onApplyWindowInsets(view, insets(300))
+        assertEquals(insets(300), handler.lastInsets.real)
+
+        val animation = WindowInsetsAnimationCompat(ime, null, 200)
+        handler.onPrepare(animation)
+        listener.onApplyWindowInsets(view, insets(0))
+        assertEquals(insets(300), handler.lastInsets.real)
+        val bounds = WindowInsetsAnimationCompat.BoundsCompat(androidx.core.graphics.Insets.NONE, androidx.core.graphics.Insets.of(0, 0, 0, 300))
+        assertSame(bounds, handler.onStart(animation, bounds))
+        assertEquals(ime, handler.animatingTypes)
+        val visibility = handler.getVisibilityState(ime).value as hb3
+        assertEquals(listOf(Insets.of(androidx.core.graphics.Insets.of(0, 0, 0, 300)), Insets.of(androidx.core.graphics.Insets.NONE)), listOf(visibility.source, visibility.target))
+        handler.onProgress(insets(150), listOf(animation))
+        assertEquals(insets(150), handler.lastInsets.real)
+        assertSame(animation, (handler.getConsumerState(ime).value as ca3).real)
+        handler.onEnd(animation)
+        assertEquals(0, handler.animatingTypes)
+        assertNull(handler.getConsumerState(ime).value)
+    }
+
+    @Test
+    fun floatComponentPacksFloatsAndPlacesPopups() {
+        val bits = { f: Float -> f.toRawBits().toLong() and 0xffffffffL }
+        val rtl = FloatComponent { true }
+        assertEquals(bits(3f), rtl.add(bits(1f), bits(2f)))
+        // Results widen the float's int bits with sign extension.
+        assertEquals((-1f).toRawBits().toLong(), rtl.subtract(bits(1f), bits(2f)))
+        assertEquals(bits(5f), rtl.scale(2.5f, bits(2f)))
+        assertTrue(rtl.isNearZero(bits(0.4f)))
+        assertFalse(rtl.isNearZero(bits(-0.5f)))
+        assertEquals(bits(2f), rtl.selectFloat(bits(2f)))
+        assertEquals(bits(2f) shl 32, FloatComponent { false }.selectFloat(bits(2f)))
+        assertEquals((-3f).toRawBits().toLong(), rtl.selectMax(bits(-3f) or (bits(2f) shl 32)))
+
+        val placer = FloatComponent { OffsetValue(0L) }
+        val anchor = Bounds(50f, 20f, 70f, 40f)
+        val window = (100L shl 32) or 200L
+        val popup = (30L shl 32) or 50L
+        assertEquals((50L shl 32) or 20L, placer.calculateOffset(anchor, window, Direction.Ltr, popup))
+        assertEquals((20L shl 32) or 20L, placer.calculateOffset(anchor, window, Direction.Rtl, popup))
     }
 }

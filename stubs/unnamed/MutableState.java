@@ -1,0 +1,5 @@
+// Stub: stands for androidx.compose.runtime.MutableState (see zk1).
+package unnamed;
+
+public interface MutableState extends MutableValue {
+}

@@ -1,0 +1,5 @@
+// Stub: stands for kotlinx.coroutines.CoroutineScope; same thing as fy.
+package unnamed;
+
+public interface Scope extends fy {
+}
