@@ -13,7 +13,8 @@ import unnamed.ListEntry;
  * before it. reached marks a session whose goal was already announced. The letter methods are the
  * names HabitNotifier uses.
  */
-public final class HabitTimer extends ListEntry {
+public final class HabitTimer extends ListEntry implements unnamed.ActiveSession {
+    public static final HabitTimer$Companion Companion = new HabitTimer$Companion();
     public final LocalDate date;
     public final Instant runningSince;
     public final long elapsedMillis;
@@ -25,6 +26,10 @@ public final class HabitTimer extends ListEntry {
         this.runningSince = runningSince;
         this.elapsedMillis = elapsedMillis;
         this.reached = reached;
+    }
+
+    public static String formatDuration(Duration duration) {
+        return HabitTimer$Companion.format(duration);
     }
 
     public static HabitTimer start(HabitResult habit, Instant now, ZoneId zone) {
