@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import dev.galteren.ren.core.HabitTimer
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -120,6 +121,20 @@ class SettingsStoreTest {
         assertEquals(LocalDate.of(2026, 3, 1), second.m())
         second.u(null)
         assertNull(second.v())
+    }
+
+    @Test
+    fun timerSessionsPersistThroughTheStore() = runBlocking {
+        val first = newStore()
+        assertEquals(emptyList<HabitTimer>(), first.sessions.value)
+        val started = Instant.parse("2026-03-01T09:00:00Z")
+        first.updateSessions { it + HabitTimer("walk", LocalDate.of(2026, 3, 1), started, 0L, false) }
+        first.h { sessions -> sessions.map { it.markReached() } }
+        close(first.store)
+        val read = newStore().sessions.value.single()
+        assertEquals("walk", read.habitId)
+        assertEquals(started, read.runningSince)
+        assertTrue(read.reached)
     }
 
     @Test
