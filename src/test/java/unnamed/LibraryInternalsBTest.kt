@@ -1,6 +1,15 @@
 package unnamed
 
 import android.view.SoundEffectConstants
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.IntOffset
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.DragEvent
@@ -584,5 +593,28 @@ class LibraryInternalsBTest {
         val popup = (30L shl 32) or 50L
         assertEquals((50L shl 32) or 20L, placer.calculateOffset(anchor, window, Direction.Ltr, popup))
         assertEquals((20L shl 32) or 20L, placer.calculateOffset(anchor, window, Direction.Rtl, popup))
+    }
+    @Test
+    fun transitionSpecsAnimateItemsWithMediumLowSprings() {
+        val element = UiModifier.unwrap(TransitionSpecs.create(TransitionSpecs(), Modifier.of(androidx.compose.ui.Modifier)))
+        assertEquals("LazyLayoutAnimateItemElement", element.javaClass.simpleName)
+        val specs = element.javaClass.declaredFields.filter { it.type == androidx.compose.animation.core.FiniteAnimationSpec::class.java }
+            .map { it.isAccessible = true; it.get(element) }
+        assertEquals(
+            listOf(spring<Float>(stiffness = 400f), spring(stiffness = 400f, visibilityThreshold = IntOffset(1, 1)), spring<Float>(stiffness = 400f)),
+            specs,
+        )
+    }
+
+    @Test
+    fun drawStepDrawsItsDividerInAComposition() {
+        var height = -1
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val modifier = Modifier.of(androidx.compose.ui.Modifier.onGloballyPositioned { height = it.size.height })
+            DrawStep(modifier, 3f, androidx.compose.ui.graphics.Color.Black.value.toLong(), 0).apply(ComposeScope.wrap(currentComposer), 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals((3 * activity.resources.displayMetrics.density).toInt(), height)
     }
 }
