@@ -9,6 +9,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntOffset
 import org.robolectric.Robolectric
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.window.DialogProperties
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -616,5 +622,39 @@ class LibraryInternalsBTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals((3 * activity.resources.displayMetrics.density).toInt(), height)
+    }
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun renderArgsHolderRecomposesItsLabel() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            RenderArgsHolder("Tones", null, null, 1, 0, 0).apply(ComposeScope.wrap(currentComposer), 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
+        val root = content.getChildAt(0) as RootForTest
+        assertEquals(listOf("Tones"), texts(root.semanticsOwner.unmergedRootSemanticsNode))
+    }
+
+    @Test
+    fun delayedTaskShowsItsDialogAndDismissesThroughItsCallback() {
+        var dismissed = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val confirm = object : ContentBlock {
+            override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
+        }
+        activity.setContent {
+            DelayedTask(Block { dismissed++ }, confirm, null, null, null, null,
+                DisplayOptions(androidx.compose.ui.graphics.RectangleShape), 0xff000000L shl 32, 0, 0, 0,
+                StylePolicy(DialogProperties()), 0).apply(ComposeScope.wrap(currentComposer), 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, dismissed)
     }
 }

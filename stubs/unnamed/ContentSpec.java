@@ -1,0 +1,5 @@
+// Stub: stands for an unidentified parameter of RenderComposables.render.
+package unnamed;
+
+public interface ContentSpec {
+}
