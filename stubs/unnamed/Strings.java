@@ -1,4 +1,5 @@
-// Stub: stands for R8-outlined hashCode/toString steps of data classes and kotlin joinToString.
+// Stub: stands for R8-outlined hashCode/toString steps of data classes, kotlin joinToString and compose's
+// set-composite-key-hash step (setCompositeKeyHash, as SharedHelpers.updateCompositeKeyHash).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -58,5 +59,9 @@ public class Strings {
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
                               Function1 transform, int defaultsMask) {
         return CollectionUtils.joinText(items, separator, prefix, postfix, transform, defaultsMask);
+    }
+
+    public static void setCompositeKeyHash(int hash, ComposeScope composer, Object setter, ComposeScope applier) {
+        SharedHelpers.updateCompositeKeyHash(hash, composer, setter, applier);
     }
 }
