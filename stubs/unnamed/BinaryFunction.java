@@ -1,9 +1,8 @@
-// Stub: stands for kotlin.jvm.functions.Function2; the tree implements and calls it as apply().
+// Stub: stands for kotlin.jvm.functions.Function2; the tree's own interface for it is BinaryOperation (apply), which invoke hands on to.
 package unnamed;
 
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object>, Combinable {
-    Object apply(Object first, Object second);
-
+public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object>, BinaryOperation {
+    @Override
     default Object invoke(Object first, Object second) {
         return apply(first, second);
     }

@@ -1,9 +1,12 @@
 // Stub: stands for okio.Source (read2 = read(sink, byteCount)); same interface as the tree's
-// DefaultProtoBufResponse.
+// DefaultProtoBufResponse, whose read2 over el hands on to this one.
 package unnamed;
 
-import java.io.Closeable;
-
-public interface Source extends Closeable {
+public interface Source extends DefaultProtoBufResponse {
     long read2(Buffer sink, long byteCount);
+
+    @Override
+    default long read2(el sink, long byteCount) {
+        return read2((Buffer) sink, byteCount);
+    }
 }
