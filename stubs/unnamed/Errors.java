@@ -1,4 +1,5 @@
-// Stub: stands for an R8 holder of Kotlin throw helpers (NoWhenBranchMatchedException for an unexpected sealed value).
+// Stub: stands for an R8 holder of Kotlin throw helpers (NoWhenBranchMatchedException for an unexpected sealed value)
+// and of compose's attachComposeStackTrace (attachTrace).
 package unnamed;
 
 public class Errors {
