@@ -341,6 +341,12 @@ public class LibraryInternalsATest {
         executor.onDraw();
         assertEquals(Collections.singletonList("second"), ran);
         assertNull(executor.pending);
+        assertTrue(executor.drawn);
+        // Once the activity reports it is fully drawn, the next run stops the listening.
+        host.reportFullyDrawn();
+        executor.execute(() -> ran.add("third"));
+        executor.onDraw();
+        assertFalse(executor.drawn);
     }
 
     @Test
