@@ -317,9 +317,9 @@ class HabitRefresher(
         val today = repository.loadToday()
         val settings = store.settings.first()
         val sessions = store.sessions.first()
-        notificationCoordinator.refreshNotifications(today, settings, sessions.map { it.habitId }.toSet())
-        notificationCoordinator.updateTimerNotifications(today, sessions, settings)
-        notificationCoordinator.showMorningSummary(today, settings)
+        notificationCoordinator.syncReminders(today, settings, sessions.map { it.habitId }.toSet())
+        notificationCoordinator.syncTimers(today, sessions, settings)
+        notificationCoordinator.syncSummary(today, settings)
         refreshCount.value = refreshCount.value + 1
         AppWidgets.updateAll(context)
 
