@@ -16,4 +16,17 @@ public final class AppLocator {
     public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** compose mutableStateOf(value). */
+    public static wv1 B(Object value) {
+        return wv1.of(value);
+    }
+
+    public static wv1 mutableStateOf(Object value) {
+        return wv1.of(value);
+    }
+
+    public static int mergeFlags(int flags) {
+        return O(flags);
+    }
 }
