@@ -30,6 +30,9 @@ data class HabitResult(
     val a: String get() = id
     val b: String get() = name
     val f: HabitGoal get() = goal
+
+    /** The daily moment of the habit's reminder. */
+    fun reminder() = DailyReminder(remindAt)
 }
 
 /** On which weekdays a habit is due (the today list reads it as a WeekdaySet). */

@@ -6,6 +6,9 @@ object Constants {
     const val ACTION_TOGGLE = "dev.galteren.ren.action.TOGGLE"
     const val ACTION_INPUT = "dev.galteren.ren.action.ADD"
     const val ACTION_LATER = "dev.galteren.ren.action.LATER"
+    const val ACTION_TIMER_START = "dev.galteren.ren.action.TIMER_START"
+    const val ACTION_TIMER_PAUSE = "dev.galteren.ren.action.TIMER_PAUSE"
+    const val ACTION_TIMER_STOP = "dev.galteren.ren.action.TIMER_STOP"
 }
 
 const val EXTRA_HABIT_ID = "habit_id"

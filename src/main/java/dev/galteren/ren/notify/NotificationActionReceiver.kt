@@ -44,6 +44,12 @@ class NotificationActionReceiver : BroadcastReceiver() {
                     Constants.ACTION_LATER ->
                         container.syncManager.clearPendingReminder(container.config.now().plus(Durations.longInterval))
 
+                    // The timer notification's Pause, Resume (sent as start) and Stop.
+                    Constants.ACTION_TIMER_START, Constants.ACTION_TIMER_PAUSE, Constants.ACTION_TIMER_STOP -> {
+                        val habitId = intent.getStringExtra(EXTRA_HABIT_ID) ?: return@launch
+                        handleTimerAction(container, habitId, intent.action)
+                    }
+
                     else -> return@launch
                 }
                 // This runs only after a recognised action with a habit id, since every other path
@@ -111,6 +117,19 @@ class NotificationActionReceiver : BroadcastReceiver() {
             val dataStore = container.dataStore.settings.first()
             container.syncManager.showSuccessNotification(updatedState, habitId, dataStore)
         }
+    }
+
+    /** Start resumes a paused session or starts one; the refresh redraws the timer notification. */
+    suspend fun handleTimerAction(container: AppContainer, habitId: String, action: String?) {
+        val repository = container.itemRepository
+        val session = repository.sessions.value.firstOrNull { it.habitId == habitId }
+        when {
+            action == Constants.ACTION_TIMER_STOP -> repository.stopTimer(habitId)
+            action == Constants.ACTION_TIMER_PAUSE -> session?.let { repository.pauseTimer(it) }
+            session != null -> repository.resumeTimer(habitId)
+            else -> repository.startTimer(habitId)
+        }
+        container.roomRepository.scheduleTransitionRefresh()
     }
 
     companion object {
