@@ -1,5 +1,5 @@
-// Stub: stands for a compose DerivedState read as a State, see State.
+// Stub: stands for a compose DerivedState read as a State; the tree's StateValue too, see State.
 package unnamed;
 
-public interface DerivedValue extends State {
+public interface DerivedValue extends State, StateValue {
 }

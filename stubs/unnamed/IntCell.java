@@ -1,20 +1,18 @@
-// Stub: stands for compose MutableIntState; wraps mutableIntStateOf(value).
+// Stub: stands for compose MutableIntState; the tree's own MutableIntState holds the value.
 package unnamed;
 
-import androidx.compose.runtime.SnapshotIntStateKt;
-
 public final class IntCell {
-    public final androidx.compose.runtime.MutableIntState real;
+    public final MutableIntState state;
 
     public IntCell(int value) {
-        this.real = SnapshotIntStateKt.mutableIntStateOf(value);
+        this.state = new MutableIntState(value);
     }
 
     public int get() {
-        return real.getIntValue();
+        return state.getIntValue();
     }
 
     public void set(int value) {
-        real.setIntValue(value);
+        state.setIntValue(value);
     }
 }

@@ -1,5 +1,5 @@
-// Stub: stands for okio.Source (read2 = read(sink, byteCount)); same interface as the tree's
-// DefaultProtoBufResponse, whose read2 over el hands on to this one.
+// Stub: stands for okio.Source (read2 = read(sink, byteCount)); the same interface as the tree's
+// DefaultProtoBufResponse, whose read2 over an el (a Buffer) it answers.
 package unnamed;
 
 public interface Source extends DefaultProtoBufResponse {

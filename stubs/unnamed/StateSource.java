@@ -1,5 +1,5 @@
-// Stub: stands for androidx.compose.runtime.State, see State.
+// Stub: stands for androidx.compose.runtime.State; the tree's StateValue too, see State.
 package unnamed;
 
-public interface StateSource extends State {
+public interface StateSource extends State, StateValue {
 }

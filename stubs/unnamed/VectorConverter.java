@@ -1,7 +1,7 @@
 // Stub: stands for animation-core TwoWayConverter; wraps the real one.
 package unnamed;
 
-public final class VectorConverter {
+public class VectorConverter {
     public final androidx.compose.animation.core.TwoWayConverter real;
 
     VectorConverter(androidx.compose.animation.core.TwoWayConverter real) {
