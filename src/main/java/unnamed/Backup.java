@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * A backup of all data (ExportData in HabitRepository): when and on which device it was made, the
- * habits and check-ins, and the settings (null when the backup carries none).
+ * habits and check-ins, and the settings.
  */
 public final class Backup {
     public static final Backup$Companion Companion = new Backup$Companion();

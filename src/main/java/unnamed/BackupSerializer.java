@@ -6,7 +6,10 @@ import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** Serializer for Backup: elements 0..3 are required, settings (4) is optional and nullable. */
+/**
+ * Serializer for Backup: elements 0..3 are required; settings (4) is optional, and a backup without
+ * it carries empty settings, so that importing it keeps every current setting.
+ */
 public final class BackupSerializer implements StructSerializer {
     public static final BackupSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
@@ -47,7 +50,7 @@ public final class BackupSerializer implements StructSerializer {
                     checkins = (List) input.decodeElement(descriptor, 3, CHECKINS, checkins);
                     break;
                 case 4:
-                    settings = (BackupSettings) input.decodeNullableElement(descriptor, 4, BackupSettingsSerializer.INSTANCE, settings);
+                    settings = (BackupSettings) input.decodeElement(descriptor, 4, BackupSettingsSerializer.INSTANCE, settings);
                     break;
                 default:
                     throw new UnexpectedFieldException(index);
@@ -57,6 +60,9 @@ public final class BackupSerializer implements StructSerializer {
         input.endStructure(descriptor);
         if ((mask & 15) != 15) {
             PluginExceptionsKt.throwMissingFieldException(mask, 15, descriptor);
+        }
+        if (settings == null) {
+            settings = new BackupSettings(null, null, null, null, null, null, null);
         }
         return new Backup(exportedAt, deviceId, habits, checkins, settings);
     }
@@ -68,7 +74,7 @@ public final class BackupSerializer implements StructSerializer {
             new ElementSerializer(StringCodec.INSTANCE),
             HABITS,
             CHECKINS,
-            MathUtils.nullable(BackupSettingsSerializer.INSTANCE)
+            new ElementSerializer(BackupSettingsSerializer.INSTANCE)
         };
     }
 
@@ -81,9 +87,7 @@ public final class BackupSerializer implements StructSerializer {
         output.encodeStringElement(descriptor, 1, backup.deviceId);
         output.encodeSerializableElement(descriptor, 2, HABITS, backup.habits);
         output.encodeSerializableElement(descriptor, 3, CHECKINS, backup.checkins);
-        if (output.u(descriptor) || backup.settings != null) {
-            output.n(descriptor, 4, BackupSettingsSerializer.INSTANCE, backup.settings);
-        }
+        output.encodeSerializableElement(descriptor, 4, BackupSettingsSerializer.INSTANCE, backup.settings);
         output.t(descriptor);
     }
 
