@@ -1,4 +1,4 @@
-// Stub: stands for an R8 holder of statics (compose mutableStateOf, updateChangedFlags, kotlinx.serialization throwMissingFieldException; helper notify owns the rest); each hands on to the real one.
+// Stub: stands for an R8 holder of statics (compose mutableStateOf, updateChangedFlags, kotlinx.serialization throwMissingFieldException, DataStore Preferences.edit) and the app container lookup; each hands on to the real one.
 package unnamed;
 
 public final class AppLocator {
@@ -15,5 +15,19 @@ public final class AppLocator {
     /** kotlinx.serialization throwMissingFieldException(seen, goldenMask, descriptor). */
     public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** The container that RenApp builds once. */
+    public static AppContainer container(android.content.Context context) {
+        return (AppContainer) ((dev.galteren.ren.RenApp) context.getApplicationContext()).appComponent.getValue();
+    }
+
+    /** DataStore Preferences.edit(block), block being a suspend (MutablePreferences) -> Unit; waits for the write. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.datastore.preferences.core.Preferences k(
+            androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> store, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(
+                        store, (kotlin.jvm.functions.Function2) block, continuation));
     }
 }

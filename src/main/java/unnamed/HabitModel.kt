@@ -30,6 +30,9 @@ data class HabitResult(
     val a: String get() = id
     val b: String get() = name
     val f: HabitGoal get() = goal
+
+    /** The daily reminder at remindAt (NotificationActionReceiver's snooze reads its time). */
+    fun reminder(): DailyReminder = DailyReminder(remindAt)
 }
 
 /** On which weekdays a habit is due (the today list reads it as a WeekdaySet). */

@@ -4,7 +4,7 @@
  * starts from buildHabitNotification, which returns a builder carrying the mood icon, accent
  * colour, tap intent and lock-screen public version. The caller then adds text and actions and
  * passes the builder to postNotification, which checks permission again before posting.
- * syncReminders drives reminders: it prunes and reads the per-day record of moods already
+ * refreshNotifications drives reminders: it prunes and reads the per-day record of moods already
  * notified, picks what may alert now, stores those picks, and then either cancels the reminder or
  * calls showReminders. Ids are fixed per kind (1 reminders, 2 success, 3 morning, 4 timers tagged
  * "timer:<habitId>"), so each new post replaces the earlier one of its kind.
@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
  * and scheduler (pause instant, last morning date, reached timers).
  */
 class HabitNotifier(
-    val context: Context,
+    @JvmField val context: Context,
     val database: AppDatabase,
     val habitRepository: FileStorage,
     val scheduler: ReminderStore,
@@ -171,7 +171,7 @@ class HabitNotifier(
      * Shows at most once per day, and only inside the window that starts at morningPlanTime,
      * outside quiet hours, and when posting is allowed.
      */
-    suspend fun syncSummary(day: Outcome, state: AppSettings) {
+    suspend fun showMorningSummary(day: Outcome, state: AppSettings) {
         if (!state.morningPlanEnabled || !canPostNotifications()) return
         val now = SnapshotPolicy.now()
         val zone = SnapshotPolicy.systemZone()
@@ -284,7 +284,7 @@ class HabitNotifier(
     }
 
     /**
-     * entries must be non-empty, because first() throws otherwise; syncReminders calls this
+     * entries must be non-empty, because first() throws otherwise; refreshNotifications calls this
      * only with a non-empty list.
      */
     suspend fun showReminders(
@@ -305,7 +305,7 @@ class HabitNotifier(
         val vp = buildHabitNotification(channelId, state, top, R.string.notif_lock_screen)
         vp.q = "reminder"
         vp.j = if (lastHour) 1 else 0
-        // alert is true only when syncReminders picked something new or a pause just ended;
+        // alert is true only when refreshNotifications picked something new or a pause just ended;
         // the settings below follow its negation.
         vp.x = !alert
         vp.d(8, !alert)
@@ -438,7 +438,7 @@ class HabitNotifier(
                 )
             )
         }
-        // Id 1 is also what syncReminders and clearPendingReminder cancel.
+        // Id 1 is also what refreshNotifications and clearPendingReminder cancel.
         postNotification(null, 1, vp)
     }
 
@@ -470,7 +470,7 @@ class HabitNotifier(
      * Must run with failingNow holding habit ids to leave out this pass; the seven-day cleanup
      * runs on every call.
      */
-    suspend fun syncReminders(day: Outcome, state: AppSettings, failingNow: Set<String>) {
+    suspend fun refreshNotifications(day: Outcome, state: AppSettings, failingNow: Set<String>) {
         val now = SnapshotPolicy.now()
         val next = day.a.toString()
         // Drop records older than a week
@@ -547,7 +547,7 @@ class HabitNotifier(
     }
 
     /**
-     * Passes instant to the same scheduler.u setter that syncReminders calls with null when
+     * Passes instant to the same scheduler.u setter that refreshNotifications calls with null when
      * a pause ends, and removes the current reminder.
      */
     suspend fun clearPendingReminder(instant: Instant) {
@@ -559,7 +559,7 @@ class HabitNotifier(
      * Keeps exactly one notification per running timer that matches a habit in day, and removes
      * timer notifications for timers that stopped.
      */
-    suspend fun syncTimers(
+    suspend fun updateTimerNotifications(
         day: Outcome,
         running: List<HabitTimer>,
         state: AppSettings,
@@ -572,7 +572,7 @@ class HabitNotifier(
             TimerPair(habit, runningHabit)
         }
         val usedUids = mineTimer.map { "timer:${it.e.a}" }.toSet()
-        val active = context.getSystemService(NotificationManager::class.java).activeNotifications
+        val active = context.getSystemService(NotificationManager::class.java)!!.activeNotifications
         // Remove timer notifications whose timer is no longer running
         for (sbn in active) {
             // Cleanup runs before the permission check, so stale timer notifications are removed

@@ -26,3 +26,4 @@ object AppWidgets {
     /** Redraws every placed Small and Medium widget. */
     suspend fun updateAll(context: Context) = SnapshotPolicy.DEFAULT.delayRetry(context)
 }
+typealias HabitNotificationCoordinator = HabitNotifier

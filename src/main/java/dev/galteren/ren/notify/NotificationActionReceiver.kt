@@ -12,6 +12,8 @@ import unnamed.AppLocator
 import unnamed.CheckinMode
 import unnamed.Durations
 import unnamed.Thresholds
+import unnamed.now
+import unnamed.systemZone
 
 class NotificationActionReceiver : BroadcastReceiver() {
 
@@ -40,9 +42,12 @@ class NotificationActionReceiver : BroadcastReceiver() {
                         handleInputAction(container, habitId, amount)
                     }
 
-                    // Later: reminders pause until the next reminder, at most a long interval.
-                    Constants.ACTION_LATER ->
+                    // Later: reminders pause for a long interval (or until the next reminder, below); the
+                    // refresh schedules the next run for the pause's end.
+                    Constants.ACTION_LATER -> {
                         container.syncManager.clearPendingReminder(container.config.now().plus(Durations.longInterval))
+                        container.roomRepository.scheduleTransitionRefresh()
+                    }
 
                     else -> return@launch
                 }

@@ -1,0 +1,202 @@
+package dev.galteren.ren
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import dev.galteren.ren.notify.Constants
+import dev.galteren.ren.notify.NotificationActionReceiver
+import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
+import unnamed.AppLocator
+import unnamed.BackupSettings
+import unnamed.CountGoal
+import unnamed.DailySchedule
+import unnamed.HabitGoal
+import unnamed.HabitResult
+import unnamed.NoGoal
+
+/**
+ * Issue 6 through the app as it starts: the refresh posts reminders, the notification buttons go
+ * to NotificationActionReceiver as broadcasts, and WorkManager runs RefreshWorker.
+ * The default zone is set so that local time is about noon, whatever the real time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+    private lateinit var app: RenApp
+    private lateinit var container: AppContainer
+    private lateinit var manager: NotificationManager
+    private val savedZone = TimeZone.getDefault()
+
+    @Before
+    fun setUp() {
+        val now = Instant.now().atOffset(ZoneOffset.UTC)
+        val minutes = (12 * 60 - (now.hour * 60 + now.minute)).let { if (it > 12 * 60) it - 24 * 60 else it }
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)))
+        app = RuntimeEnvironment.getApplication() as RenApp
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        container = AppLocator.container(app)
+        // The start's own refresh (AppInitializer) ends before the test's work starts.
+        awaitTrue { container.roomRepository.refreshes.value > 0 }
+        val config = Configuration.Builder().setExecutor(SynchronousExecutor()).build()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, config)
+        manager = app.getSystemService(NotificationManager::class.java)!!
+    }
+
+    @After
+    fun tearDown() {
+        container.syncManager.database.close()
+        WorkManagerTestInitHelper.closeWorkDatabase()
+        TimeZone.setDefault(savedZone)
+    }
+
+    private fun habit(id: String, goal: HabitGoal, remind: String, due: String) = runBlocking {
+        container.itemRepository.persistHabit(
+            HabitResult(id, id.replaceFirstChar { it.uppercase() }, "leaf", "green", DailySchedule, goal,
+                LocalTime.parse(remind), LocalTime.parse(due)),
+        )
+    }
+
+    private fun refresh() = runBlocking { container.roomRepository.refresh() }
+
+    private fun posted(id: Int): Notification? =
+        manager.activeNotifications.firstOrNull { it.id == id && it.tag == null }?.notification
+
+    private fun awaitTrue(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Sends a notification button's broadcast as Android does and waits until it is handled. */
+    private fun press(notification: Notification, label: String) {
+        val action = notification.actions.first { it.title.toString().contains(label) }
+        val before = container.roomRepository.refreshes.value
+        action.actionIntent.send()
+        awaitTrue { container.roomRepository.refreshes.value > before }
+    }
+
+    @Test
+    fun reminderForOneDueHabitThenGroupedForSeveral() {
+        habit("walk", NoGoal, "08:00", "20:00")
+        refresh()
+        val single = posted(1)!!
+        assertEquals("nudges", single.channelId)
+        assertTrue("Walk" in single.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+
+        habit("read", NoGoal, "08:00", "20:00")
+        refresh()
+        val group = posted(1)!!
+        assertEquals(2, group.number)
+        assertTrue(group.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)!!.size == 2)
+    }
+
+    @Test
+    fun aHabitInItsLastHourGoesToLastCall() {
+        habit("stretch", NoGoal, "08:00", LocalTime.now().plusMinutes(40).toString())
+        refresh()
+        assertEquals("last_call", posted(1)!!.channelId)
+    }
+
+    @Test
+    fun quietHoursPostNoReminder() {
+        runBlocking {
+            container.dataStore.importSettings(
+                BackupSettings(null, true, LocalTime.now().minusHours(1), LocalTime.now().plusHours(1), null, null, null),
+            )
+        }
+        habit("walk", NoGoal, "08:00", "20:00")
+        refresh()
+        assertNull(posted(1))
+    }
+
+    @Test
+    fun doneAndAddFromTheNotificationRecordTheCheckInAndShowSuccess() {
+        habit("water", CountGoal(2), "08:00", "20:00")
+        refresh()
+        press(posted(1)!!, "+1")
+        val today = runBlocking { container.itemRepository.loadToday() }
+        assertEquals(1, today.items.single().status.done)
+        assertNull(posted(2))
+
+        press(posted(1)!!, app.getString(R.string.action_done))
+        awaitTrue { posted(2) != null }
+        assertEquals("success", posted(2)!!.channelId)
+    }
+
+    @Test
+    fun toggleChecksTheHabitAndShowsSuccess() {
+        habit("walk", NoGoal, "08:00", "20:00")
+        val before = container.roomRepository.refreshes.value
+        app.sendBroadcast(
+            Intent(app, NotificationActionReceiver::class.java).setAction(Constants.ACTION_TOGGLE)
+                .putExtra("habit_id", "walk"),
+        )
+        awaitTrue { container.roomRepository.refreshes.value > before }
+        awaitTrue { posted(2) != null }
+        assertTrue(runBlocking { container.itemRepository.loadToday() }.items.single().status.isChecked())
+    }
+
+    @Test
+    fun laterPausesReminders() {
+        habit("walk", NoGoal, "08:00", "20:00")
+        refresh()
+        press(posted(1)!!, app.getString(R.string.notif_action_later))
+        assertNull(posted(1))
+        assertNotNull(runBlocking { container.dataStore.v() })
+        refresh()
+        assertNull(posted(1))
+    }
+
+    @Test
+    fun morningSummaryShowsOnceInsideItsWindow() {
+        runBlocking {
+            container.dataStore.importSettings(
+                BackupSettings(null, null, null, null, null, true, LocalTime.now().minusMinutes(30)),
+            )
+        }
+        habit("walk", NoGoal, "13:00", "20:00")
+        refresh()
+        assertEquals("morning", posted(3)!!.channelId)
+        manager.cancel(3)
+        refresh()
+        assertNull(posted(3))
+    }
+
+    @Test
+    fun nextRefreshIsEnqueuedAndTheWorkerRunsIt() {
+        refresh()
+        val work = WorkManager.getInstance(app)
+        val pending = work.getWorkInfosForUniqueWork("refresh-at-transition").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, pending.state)
+        val before = container.roomRepository.refreshes.value
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(pending.id)
+        awaitTrue { container.roomRepository.refreshes.value > before }
+        awaitTrue { work.getWorkInfosForUniqueWork("refresh-at-transition").get().any { it.id != pending.id } }
+    }
+}
