@@ -30,4 +30,17 @@ public final class AppLocator {
                 (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(
                         store, (kotlin.jvm.functions.Function2) block, continuation));
     }
+
+    /** compose mutableStateOf(value). */
+    public static wv1 B(Object value) {
+        return wv1.of(value);
+    }
+
+    public static wv1 mutableStateOf(Object value) {
+        return wv1.of(value);
+    }
+
+    public static int mergeFlags(int flags) {
+        return O(flags);
+    }
 }

@@ -31,8 +31,8 @@ data class HabitResult(
     val b: String get() = name
     val f: HabitGoal get() = goal
 
-    /** The daily reminder at remindAt (NotificationActionReceiver's snooze reads its time). */
-    fun reminder(): DailyReminder = DailyReminder(remindAt)
+    /** The daily moment of the habit's reminder. */
+    fun reminder() = DailyReminder(remindAt)
 }
 
 /** On which weekdays a habit is due (the today list reads it as a WeekdaySet). */
