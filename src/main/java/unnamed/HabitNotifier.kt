@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
  * and scheduler (pause instant, last morning date, reached timers).
  */
 class HabitNotifier(
-    val context: Context,
+    @JvmField val context: Context,
     val database: AppDatabase,
     val habitRepository: FileStorage,
     val scheduler: ReminderStore,
@@ -572,7 +572,7 @@ class HabitNotifier(
             TimerPair(habit, runningHabit)
         }
         val usedUids = mineTimer.map { "timer:${it.e.a}" }.toSet()
-        val active = context.getSystemService(NotificationManager::class.java).activeNotifications
+        val active = context.getSystemService(NotificationManager::class.java)!!.activeNotifications
         // Remove timer notifications whose timer is no longer running
         for (sbn in active) {
             // Cleanup runs before the permission check, so stale timer notifications are removed
