@@ -12,6 +12,8 @@ import unnamed.AppLocator
 import unnamed.CheckinMode
 import unnamed.Durations
 import unnamed.Thresholds
+import unnamed.now
+import unnamed.systemZone
 
 class NotificationActionReceiver : BroadcastReceiver() {
 
@@ -40,9 +42,18 @@ class NotificationActionReceiver : BroadcastReceiver() {
                         handleInputAction(container, habitId, amount)
                     }
 
-                    // Later: reminders pause until the next reminder, at most a long interval.
-                    Constants.ACTION_LATER ->
+                    // Later: reminders pause for a long interval (or until the next reminder, below); the
+                    // refresh schedules the next run for the pause's end.
+                    Constants.ACTION_LATER -> {
                         container.syncManager.clearPendingReminder(container.config.now().plus(Durations.longInterval))
+                        container.roomRepository.scheduleTransitionRefresh()
+                    }
+
+                    // The timer notification's Pause, Resume (sent as start) and Stop.
+                    Constants.ACTION_TIMER_START, Constants.ACTION_TIMER_PAUSE, Constants.ACTION_TIMER_STOP -> {
+                        val habitId = intent.getStringExtra(EXTRA_HABIT_ID) ?: return@launch
+                        handleTimerAction(container, habitId, intent.action)
+                    }
 
                     else -> return@launch
                 }
@@ -111,6 +122,19 @@ class NotificationActionReceiver : BroadcastReceiver() {
             val dataStore = container.dataStore.settings.first()
             container.syncManager.showSuccessNotification(updatedState, habitId, dataStore)
         }
+    }
+
+    /** Start resumes a paused session or starts one; the refresh redraws the timer notification. */
+    suspend fun handleTimerAction(container: AppContainer, habitId: String, action: String?) {
+        val repository = container.itemRepository
+        val session = repository.sessions.value.firstOrNull { it.habitId == habitId }
+        when {
+            action == Constants.ACTION_TIMER_STOP -> repository.stopTimer(habitId)
+            action == Constants.ACTION_TIMER_PAUSE -> session?.let { repository.pauseTimer(it) }
+            session != null -> repository.resumeTimer(habitId)
+            else -> repository.startTimer(habitId)
+        }
+        container.roomRepository.scheduleTransitionRefresh()
     }
 
     companion object {
