@@ -10,14 +10,18 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import java.time.Instant
 import java.time.ZoneId
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.Block
 import unnamed.Callback0
 import unnamed.ColorSchemes
@@ -55,12 +59,17 @@ fun callTree(fn: Any, receiver: Any?) {
  * TodayActions.
  */
 @Composable
-fun TodayScreen(model: ProvidedModel, uiState: zk1, prompt: NamePromptModel, onNewHabit: () -> Unit) {
-    val state = uiState.value as ListUiState? ?: return
+fun TodayScreen(model: ProvidedModel, states: StateFlow<ListUiState?>, clock: StateFlow<Instant>, prompt: NamePromptModel, onNewHabit: () -> Unit) {
+    // The screen's own states, fed from the model's flows (the compiled archived toggle reads uiState).
+    val uiState = remember { zk1.of(states.value) }
+    val now = remember { zk1.of(clock.value) }
+    LaunchedEffect(states) { states.collect { uiState.value = it } }
+    LaunchedEffect(clock) { clock.collect { now.value = it } }
     val promptVisible by prompt.visible.collectAsState(false)
     val expanded = remember { zk1.of(false) }
+    val state = uiState.value as ListUiState? ?: return
     val fill = TreeModifier.of(Modifier.fillMaxWidth())
-    CompositionLocalProvider(CompositionLocals.LOCAL_MODEL.real provides model) {
+    CompositionLocalProvider(CompositionLocals.LOCAL_MODEL.real provides model, LocalNow provides now) {
         LazyColumn(
             Modifier.fillMaxSize(),
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 24.dp),
@@ -99,6 +108,9 @@ fun TodayScreen(model: ProvidedModel, uiState: zk1, prompt: NamePromptModel, onN
     }
 }
 
+/** The current moment for the cards (a State<Instant>, ticking while a timer runs). */
+val LocalNow = staticCompositionLocalOf { zk1.of(Instant.now()) }
+
 /** One habit's card: the compiled StreakCardContent row in a card; tapping the card opens the habit. */
 @Composable
 fun TodayCard(item: TodayItem) {
@@ -107,7 +119,8 @@ fun TodayCard(item: TodayItem) {
     val colors = ColorSchemes.colorFromName(item.habit.color, ComposeScope.wrap(currentComposer))
     val palette = ColorSchemes.colorSchemeKey.real.current as ThemePalette
     val zone = ZoneId.systemDefault()
-    val now = actions.current()
+    val nowState = LocalNow.current
+    val now = nowState.value as Instant
     val session = item.session
     val progress = item.status.done + (session?.elapsedUnits(now, zone) ?: 0)
     HabitCard(onClick = { actions.open(item.habit.id) }, modifier = Modifier) {
@@ -115,7 +128,7 @@ fun TodayCard(item: TodayItem) {
             item.habit, colors, session, item.status, Block { actions.tap(item, view) },
             HabitColors(colors.text, palette.onBackgroundVariant),
             StreakHistory(item.status) { DaySchedule(ScheduleConfig(item.habit), emptyList<Any>(), zone) },
-            item.lastCheckIn, DateTimeContext(now, zone), progress, Block { actions.stop(item, view) }, actions.now,
+            item.lastCheckIn, DateTimeContext(now, zone), progress, Block { actions.stop(item, view) }, nowState,
         )
         callTree(row, null)
     }
