@@ -1,4 +1,4 @@
-// Stub: stands for compose-ui-unit Density; wraps one. Dp values and DpSize/Size come packed as
+// Stub: stands for compose-ui-unit Density; wraps one (b = density, o = fontScale). Dp values and DpSize/Size come packed as
 // the tree holds them (floats, width in the high half of a long).
 package unnamed
 
@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.geometry.isSpecified
 
 open class Density(@JvmField val real: androidx.compose.ui.unit.Density) {
+    fun b() = real.density
+
+    fun o() = real.fontScale
+
     fun toPx(dp: Float): Float = with(real) { Dp(dp).toPx() }
 
     fun toPxSize(dpSize: Long): Long {

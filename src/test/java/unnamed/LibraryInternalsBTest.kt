@@ -657,4 +657,31 @@ class LibraryInternalsBTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, dismissed)
     }
+    @Test
+    fun densityWrapperFindsRulerValuesUpTheParents() {
+        val guide = AlignmentGuide(true, null)
+        val parent = PlaceableNode().apply {
+            position = 10L shl 32
+            lineValues = LineValueMap(arrayOf(guide), floatArrayOf(5f))
+        }
+        val child = PlaceableNode().apply {
+            parentNode = parent
+            position = 3L shl 32
+            density = 2f
+            fontScale = 1.5f
+            layoutDirection = Direction.Rtl
+            parentWidth = 40
+        }
+        val scope = DensityWrapper(child, 0)
+        assertEquals(12f, scope.alignmentPosition(guide))
+        assertEquals(1, parent.lineReads.size)
+        assertSame(child.layoutNode, parent.lineReads[0][0])
+        assertTrue(scope.alignmentPosition(AlignmentGuide(true, null)).isNaN())
+        assertEquals(7f, scope.alignmentPosition(AlignmentGuide(true, BinaryOperation { _, _ -> 7f })))
+        child.skipAlignment = true
+        assertTrue(scope.alignmentPosition(guide).isNaN())
+        assertEquals(listOf(2f, 1.5f), listOf(scope.b(), scope.o()))
+        assertEquals(Direction.Rtl, scope.c())
+        assertEquals(40, scope.maxWidth)
+    }
 }
