@@ -683,5 +683,12 @@ class LibraryInternalsBTest {
         assertEquals(listOf(2f, 1.5f), listOf(scope.b(), scope.o()))
         assertEquals(Direction.Rtl, scope.c())
         assertEquals(40, scope.maxWidth)
+
+        val host = ComposeHostView(Robolectric.buildActivity(dev.galteren.ren.ui.MainActivity::class.java).get())
+        val hostScope = DensityWrapper(host, 1)
+        assertEquals(host.resources.displayMetrics.density, hostScope.b())
+        assertEquals(Direction.Ltr, hostScope.c())
+        assertEquals(host.measuredWidth, hostScope.maxWidth)
+        assertTrue(hostScope.alignmentPosition(guide).isNaN())
     }
 }
