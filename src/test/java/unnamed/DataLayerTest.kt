@@ -1,48 +1,153 @@
 package unnamed
 
-import android.content.Context
-import dev.galteren.ren.data.AppDatabase
-import java.time.DayOfWeek
+import android.Manifest
+import android.os.Looper
+import dev.galteren.ren.RenApp
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class DataLayerTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val database = lb0.i(context, AppDatabase::class.java, "ren.db").b() as AppDatabase
+/**
+ * The container as RenApp builds it, in a default zone whose local time is about noon, so that
+ * habits due at 23:59 are never late.
+ */
+abstract class ContainerTest {
+    lateinit var app: RenApp
+    lateinit var container: AppContainer
+    val repository get() = container.itemRepository
+    val zone: ZoneId get() = ZoneId.systemDefault()
+    private val savedZone = TimeZone.getDefault()
+
+    @Before
+    fun start() {
+        val now = Instant.now().atOffset(ZoneOffset.UTC)
+        val minutes = (12 * 60 - (now.hour * 60 + now.minute)).let { if (it > 12 * 60) it - 24 * 60 else it }
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)))
+        app = RuntimeEnvironment.getApplication() as RenApp
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        container = AppLocator.container(app)
+        awaitTrue { container.roomRepository.refreshes.value > 0 }
+    }
 
     @After
-    fun close() = database.close()
+    fun stop() {
+        container.syncManager.database.close()
+        TimeZone.setDefault(savedZone)
+    }
 
-    private fun habit(id: String, goal: HabitGoal) = Habit(
-        id, "Walk", "shoe", "green", WeeklySchedule(setOf(DayOfWeek.MONDAY, DayOfWeek.FRIDAY)), goal,
-        LocalTime.of(8, 0), LocalTime.of(21, 30), createdAt = Instant.ofEpochMilli(1000), updatedAt = Instant.ofEpochMilli(2000),
-    )
+    fun awaitTrue(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** A habit due every day, reminded at midnight and due at 23:59. */
+    fun dailyHabit(id: String, goal: HabitGoal, createdAt: Instant? = null) = runBlocking {
+        repository.persistHabit(Habit(id, id, "leaf", "green", DailySchedule, goal, LocalTime.MIDNIGHT, LocalTime.of(23, 59), createdAt = createdAt))
+    }
+
+    fun status(id: String) = runBlocking { repository.loadToday() }.items.single { it.habit.id == id }.status
+}
+
+/** The stored precision of times: milliseconds. */
+fun Instant.ms(): Instant = truncatedTo(ChronoUnit.MILLIS)
+
+/** Issue 3: habits, check-ins and today's state through the container's HabitRepository. */
+@RunWith(RobolectricTestRunner::class)
+class DataLayerTest : ContainerTest() {
+    @Test
+    fun aSavedHabitIsFoundAgainAndKeepsItsCreationTime() = runBlocking {
+        val first = dailyHabit("walk", DurationGoal(20))
+        Thread.sleep(5)
+        val second = repository.persistHabit(first.copy(name = "Long walk"))
+        val found = repository.findHabit("walk")!!
+        assertEquals(second.copy(createdAt = first.createdAt!!.ms(), updatedAt = second.updatedAt!!.ms()), found)
+        assertNotEquals(first.updatedAt!!.ms(), found.updatedAt)
+        assertEquals(listOf(found), repository.habitsFlow.first())
+    }
 
     @Test
-    fun habitsAndCheckInsRoundTripThroughTheDatabase() = runBlocking {
-        val walk = habit("walk", DurationGoal(20))
-        database.habitDao().upsert(walk.toEntity())
-        assertEquals(walk, database.habitDao().findById("walk")?.toHabit())
-        assertEquals(listOf(walk), database.habitDao().observeAll().first().map { it.toHabit() })
+    fun checkInsStepCompleteWhatIsLeftAndStopAtTheGoal() = runBlocking {
+        dailyHabit("read", CountGoal(5))
+        dailyHabit("stretch", NoGoal)
+        assertEquals(1, repository.checkinHabit("read", null)!!.count)
+        repository.addCheckIn("read", 2)
+        assertEquals(2, repository.checkinHabit("read", CheckInKind.COMPLETE)!!.count)
+        assertNull(repository.checkinHabit("read", CheckInKind.COMPLETE))
+        assertEquals(1, repository.checkinHabit("stretch", null)!!.count)
+        assertNull(repository.checkinHabit("stretch", null))
+        val read = status("read")
+        assertEquals(5, read.done)
+        assertEquals(5, read.target)
+        assertTrue(read.isChecked())
+        assertEquals(Mood.DONE, read.mood)
+        assertEquals(1, read.streak)
+    }
 
-        val checkIn = CheckIn("c1", "walk", LocalDate.of(2024, 5, 3), Instant.ofEpochMilli(5000), "UTC", 12, "dev", false)
-        database.checkInDao().insert(checkIn.toEntity())
-        assertEquals(checkIn, database.checkInDao().findForDate("walk", "2024-05-03")?.toCheckIn())
-        database.checkInDao().deleteById("c1")
-        assertNull(database.checkInDao().findForDate("walk", "2024-05-03"))
-        assertEquals(listOf(checkIn.copy(deleted = true)), database.checkInDao().getAll().map { it.toCheckIn() })
+    @Test
+    fun removingTodaysCheckInTogglingAndDeletingAHabit() = runBlocking {
+        dailyHabit("tea", NoGoal)
+        val checkIn = repository.checkinHabit("tea", null)!!
+        assertEquals(checkIn.id, repository.removeTodayCheckin("tea")!!.id)
+        assertFalse(status("tea").isChecked())
+        assertNull(repository.removeTodayCheckin("tea"))
+        repository.toggleHabitCheckIn("tea")
+        assertTrue(status("tea").isChecked())
+        repository.toggleHabitCheckIn("tea")
+        assertFalse(status("tea").isChecked())
+
+        repository.deleteHabit("tea")
+        assertNull(repository.findHabit("tea"))
+        assertTrue(repository.loadToday().items.isEmpty())
+        assertTrue(repository.habitsFlow.first().isEmpty())
+    }
+
+    @Test
+    fun theStreakCountsMetDueDaysBackToTheFirstMiss() = runBlocking {
+        val today = LocalDate.now(zone)
+        dailyHabit("run", CountGoal(2), today.minusDays(6).atStartOfDay(zone).toInstant())
+        for ((daysAgo, count) in listOf(1L to 2, 2L to 2, 3L to 1, 4L to 2)) {
+            val day = today.minusDays(daysAgo)
+            repository.recordCheckIn("run", count, day, day.atTime(12, 0).atZone(zone).toInstant())
+        }
+        val state = repository.loadToday()
+        assertEquals(2, state.items.single().status.streak)
+        assertEquals(emptySet<String>(), state.missedYesterday)
+    }
+
+    /** Moods through a due day: calm before the reminder, then nudge, worried, panic, and sad once late. */
+    @Test
+    fun theMoodFollowsTheReminderAndTheDeadline() {
+        val habit = Habit(
+            "sleep", "Sleep", "moon", "blue", DailySchedule, NoGoal, LocalTime.of(18, 0), LocalTime.of(22, 0),
+            createdAt = Instant.parse("2024-05-01T00:00:00Z"),
+        )
+        fun stateAt(time: String) =
+            TodayState.from(listOf(habit), emptyList(), Instant.parse("2024-05-06T${time}Z"), ZoneOffset.UTC)
+        val moods = listOf("17:59:00", "18:00:00", "20:00:00", "21:30:00", "22:00:00").map { stateAt(it).items.single().status.mood }
+        assertEquals(listOf(Mood.CALM, Mood.NUDGE, Mood.WORRIED, Mood.PANIC, Mood.SAD), moods)
+        assertEquals(Instant.parse("2024-05-06T20:00:00Z"), stateAt("19:00:00").nextChangeAt)
+        assertEquals(setOf("sleep"), stateAt("19:00:00").missedYesterday)
     }
 }
