@@ -1,6 +1,6 @@
 package unnamed
 
-import android.content.Context
+import android.os.Looper
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
@@ -11,6 +11,10 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import dev.galteren.ren.RenApp
 import dev.galteren.ren.core.HabitTimer
 import java.time.Instant
 import java.time.LocalDate
@@ -20,54 +24,70 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
+/** Issue 5 through the container that RenApp builds at start, and new containers over the same files. */
 @RunWith(RobolectricTestRunner::class)
-// RenApp does not build yet: a plain Application hosts the store, built as AppContainer builds it.
-@Config(application = android.app.Application::class)
 class SettingsStoreTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var app: RenApp
+    private lateinit var container: AppContainer
 
-    private fun openSource() = SnapshotPolicy.createPreferencesStore(ContextProducer(context, 2))
-
-    private fun newStore(): SettingsStore {
-        val source = openSource()
-        val dataStore = SettingsStore(0)
-        dataStore.store = source
-        val provider = source.a
-        dataStore.values = StoreFlow(provider.b(), dataStore, 6)
-        dataStore.firstSetting = SettingFlow(provider.b(), 0)
-        dataStore.secondSetting = SettingFlow(provider.b(), 1)
-        return dataStore
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication() as RenApp
+        container = AppLocator.container(app)
+        // The start's own refresh (AppInitializer) reads the settings; let it end first.
+        val end = System.currentTimeMillis() + 10_000
+        while (container.roomRepository.refreshes.value == 0L) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     }
 
-    /** DataStore allows one open store per file: end the first before opening the next. */
-    private suspend fun close(source: c12) {
-        ((source.a as c12).a as StoreImpl).scope.coroutineContext[Job]!!.cancelAndJoin()
+    @After
+    fun tearDown() {
+        container.syncManager.database.close()
+        WorkManagerTestInitHelper.closeWorkDatabase()
+    }
+
+    /** DataStore allows one open store per file: ends this container's store. */
+    private suspend fun closeStore() {
+        ((container.dataStore.store.a as c12).a as StoreImpl).scope.coroutineContext[Job]!!.cancelAndJoin()
+        container.syncManager.database.close()
+    }
+
+    /** A new container over the same files, built as RenApp builds its own. */
+    private suspend fun reopen(): SettingsStore {
+        closeStore()
+        container = AppContainer(app)
+        return container.dataStore
     }
 
     @Test
     fun settingsStartAtTheirDefaults() = runBlocking {
-        assertEquals(AppSettings(), newStore().settings.first())
+        assertEquals(AppSettings(), container.dataStore.settings.first())
     }
 
     @Test
     fun changedSettingsAreReadBackByANewStore() = runBlocking {
-        val first = newStore()
+        val first = container.dataStore
         first.saveName("Ada")
         // A backup without sounds and morning plan keeps those as they are.
         first.importSettings(BackupSettings("cat", true, LocalTime.of(23, 0), LocalTime.of(6, 30), null, null, null))
-        close(first.store)
-        val second = newStore()
+        val second = reopen()
         val read = second.settings.first()
         assertEquals("Ada", read.name)
         assertTrue(read.askedForName)
@@ -100,22 +120,20 @@ class SettingsStoreTest {
 
     @Test
     fun deviceIdIsMadeOnceAndKept() = runBlocking {
-        val first = newStore()
+        val first = container.dataStore
         val id = first.deviceId()
         assertEquals(id, first.deviceId())
-        close(first.store)
-        assertEquals(id, newStore().deviceId())
+        assertEquals(id, reopen().deviceId())
     }
 
     @Test
     fun pausedUntilAndLastMorningDateRoundTrip() = runBlocking {
-        val first = newStore()
+        val first = container.dataStore
         assertNull(first.v())
         val until = Instant.parse("2026-03-01T09:30:00Z")
         first.u(until)
-        first.e.edit(DateEdit(LocalDate.of(2026, 3, 1), null, 8))
-        close(first.store)
-        val second = newStore()
+        AppLocator.k(first.e, DateEdit(LocalDate.of(2026, 3, 1), null, 8))
+        val second = reopen()
         assertEquals(until, second.v())
         assertEquals(until, second.nextReminderTime())
         assertEquals(LocalDate.of(2026, 3, 1), second.m())
@@ -125,13 +143,12 @@ class SettingsStoreTest {
 
     @Test
     fun timerSessionsPersistThroughTheStore() = runBlocking {
-        val first = newStore()
+        val first = container.dataStore
         assertEquals(emptyList<HabitTimer>(), first.sessions.value)
         val started = Instant.parse("2026-03-01T09:00:00Z")
         first.updateSessions { it + HabitTimer("walk", LocalDate.of(2026, 3, 1), started, 0L, false) }
         first.h { sessions -> sessions.map { it.markReached() } }
-        close(first.store)
-        val read = newStore().sessions.value.single()
+        val read = reopen().sessions.value.single()
         assertEquals("walk", read.habitId)
         assertEquals(started, read.runningSince)
         assertTrue(read.reached)
@@ -139,8 +156,7 @@ class SettingsStoreTest {
 
     @Test
     fun everyValueTypeIsReadBackFromTheFile() = runBlocking {
-        val source = openSource()
-        source.edit {
+        container.dataStore.store.edit {
             it[booleanPreferencesKey("b")] = true
             it[floatPreferencesKey("f")] = 1.5f
             it[doublePreferencesKey("d")] = 2.25
@@ -151,8 +167,7 @@ class SettingsStoreTest {
             it[byteArrayPreferencesKey("bytes")] = byteArrayOf(1, 2, 3)
             it[byteArrayPreferencesKey("empty")] = ByteArray(0)
         }
-        close(source)
-        val read = openSource().data.first()
+        val read = reopen().store.data.first()
         assertEquals(true, read[booleanPreferencesKey("b")])
         assertEquals(1.5f, read[floatPreferencesKey("f")])
         assertEquals(2.25, read[doublePreferencesKey("d")])
@@ -166,7 +181,9 @@ class SettingsStoreTest {
 
     @Test(expected = CorruptionException::class)
     fun anUnreadableFileIsReportedAsCorrupt() = runBlocking<kotlin.Unit> {
-        ContextProducer(context, 2)().apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(-1, -1, -1))
-        openSource().data.first()
+        closeStore()
+        ContextProducer(app, 2)().apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(-1, -1, -1))
+        container = AppContainer(app)
+        container.dataStore.settings.first()
     }
 }
