@@ -23,7 +23,7 @@ public final class ComposeUtils {
     public static ComposableLambda composableLambda(int key, Object block, ComposeScope composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == SlotMarker.VALUE) {
-            remembered = new ComposableLambda(key, true, block);
+            remembered = new zt(key, true, block);
             composer.updateRememberedValue(remembered);
         }
         ComposableLambda lambda = (ComposableLambda) remembered;
@@ -41,6 +41,10 @@ public final class ComposeUtils {
             }
         }
         return lambda;
+    }
+
+    public static zt J(int key, Object block, ComposeScope composer) {
+        return (zt) composableLambda(key, block, composer);
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, ComposeScope composer) {

@@ -1,7 +1,7 @@
 // Stub: stands for androidx.compose.runtime.ProvidableCompositionLocal; wraps a real one (kind 1: staticCompositionLocalOf, else compositionLocalOf) made from the tree's default factory.
 package unnamed;
 
-public class LocalKey {
+public class LocalKey implements r90 {
     public final androidx.compose.runtime.ProvidableCompositionLocal real;
 
     public LocalKey(kotlin.jvm.functions.Function0 defaultFactory, byte kind) {

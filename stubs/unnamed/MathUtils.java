@@ -34,6 +34,11 @@ public final class MathUtils {
         return padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier H(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
     /** Modifier.padding(all). */
     public static Modifier padAll(androidx.compose.ui.Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);

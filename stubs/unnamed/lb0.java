@@ -1,4 +1,4 @@
-// Stub: R8 holder; i = androidx.room.Room.databaseBuilder, whose b() is build(); g = a compiled suspend function.
+// Stub: R8 holder; i = androidx.room.Room.databaseBuilder, whose b() is build(); g = a compiled suspend function; C = foundation rememberScrollState.
 package unnamed;
 
 import android.content.Context;
@@ -30,5 +30,12 @@ public final class lb0 {
         SuspendContinuation frame = (SuspendContinuation) continuation;
         frame.stateBits &= Integer.MAX_VALUE;
         return frame.result;
+    }
+
+    /** foundation rememberScrollState(). */
+    public static ee0 C(sl0 composer) {
+        ee0 state = new ee0(androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.real, 0, 1));
+        composer.sync();
+        return state;
     }
 }

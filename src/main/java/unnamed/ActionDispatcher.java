@@ -88,7 +88,7 @@ public final class ActionDispatcher implements al0 {
                 }
                 // When O returns false, only R is called. Either way this case does nothing else.
                 if (!composer.O(changed & 1, bool)) {
-                    dev.galteren.ren.R();
+                    composer.R();
                 }
                 return m53.a;
             }
@@ -100,7 +100,7 @@ public final class ActionDispatcher implements al0 {
                     bool = false;
                 }
                 if (!composer.O(changed & 1, bool)) {
-                    dev.galteren.ren.R();
+                    composer.R();
                 }
                 return m53.a;
             }
@@ -113,9 +113,9 @@ public final class ActionDispatcher implements al0 {
                 }
                 if (composer.O(changed & 1, bool)) {
                     String text = eb0.N(R.string.editor_delete_body, composer);
-                    uv2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, FontFamilies.m, composer, 0, 0, 131070);
+                    uv2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, FontFamilies.fontM, composer, 0, 0, 131070);
                 } else {
-                    dev.galteren.ren.R();
+                    composer.R();
                 }
                 return m53.a;
             }
@@ -128,9 +128,9 @@ public final class ActionDispatcher implements al0 {
                 }
                 if (composer.O(changed & 1, bool)) {
                     String text = eb0.N(R.string.history_remove_body, composer);
-                    uv2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, FontFamilies.m, composer, 0, 0, 131070);
+                    uv2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, FontFamilies.fontM, composer, 0, 0, 131070);
                 } else {
-                    dev.galteren.ren.R();
+                    composer.R();
                 }
                 return m53.a;
             }
@@ -142,7 +142,7 @@ public final class ActionDispatcher implements al0 {
                     bool = false;
                 }
                 if (!composer.O(changed & 1, bool)) {
-                    dev.galteren.ren.R();
+                    composer.R();
                 }
                 return m53.a;
             }
@@ -154,7 +154,7 @@ public final class ActionDispatcher implements al0 {
                     bool = false;
                 }
                 if (!composer.O(changed & 1, bool)) {
-                    dev.galteren.ren.R();
+                    composer.R();
                 }
                 return m53.a;
             }
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements al0 {
                     bool = false;
                 }
                 if (!composer.O(changed & 1, bool)) {
-                    dev.galteren.ren.R();
+                    composer.R();
                 }
                 return m53.a;
             }
@@ -178,7 +178,7 @@ public final class ActionDispatcher implements al0 {
                     bool = false;
                 }
                 if (!composer.O(changed & 1, bool)) {
-                    dev.galteren.ren.R();
+                    composer.R();
                 }
                 return m53.a;
             }
@@ -192,7 +192,7 @@ public final class ActionDispatcher implements al0 {
                 if (composer.O(changed & 1, bool)) {
                     Objects2.d(0, composer);
                 } else {
-                    dev.galteren.ren.R();
+                    composer.R();
                 }
                 return m53.a;
             }
@@ -203,7 +203,7 @@ public final class ActionDispatcher implements al0 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Objects2.d(0, composer);
                 } else {
-                    dev.galteren.ren.R();
+                    composer.R();
                 }
                 return m53.a;
             }
@@ -215,7 +215,7 @@ public final class ActionDispatcher implements al0 {
                     bool = false;
                 }
                 if (!composer.O(changed & 1, bool)) {
-                    dev.galteren.ren.R();
+                    composer.R();
                 }
                 return m53.a;
             }
@@ -227,7 +227,7 @@ public final class ActionDispatcher implements al0 {
                     bool = false;
                 }
                 if (!composer.O(changed & 1, bool)) {
-                    dev.galteren.ren.R();
+                    composer.R();
                 }
                 return m53.a;
             }

@@ -43,7 +43,7 @@ public final class ComposeLambda2 implements BinaryOperation {
 
     // recomposes the wrapped composable with the captured arguments
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object apply(Object composerArg, Object changedArg) {
         sl0 composer = (sl0) composerArg;
         // Bit 1 is forced on before ha0.O, e.g. changed 6 becomes 7. defaults passes through
         // unchanged.

@@ -50,7 +50,7 @@ public final class EditorContent implements TernaryFunction {
         // Composition runs unless the bits under mask 0x13 equal 18 (0x12). Bit 0 is passed
         // separately.
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
-        m53 unit = m53.a;
+        Object unit = m53.a;
         if (shouldCompose) {
             wp0 state = this.state;
             // Nothing is emitted while state.e is false.
@@ -355,7 +355,7 @@ public final class EditorContent implements TernaryFunction {
             composer.p(true);
             return unit;
         }
-        dev.galteren.ren.R();
+        composer.R();
         return unit;
     }
 }

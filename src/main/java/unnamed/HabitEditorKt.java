@@ -135,7 +135,7 @@ public abstract class HabitEditorKt {
          composer.p(false);
          composer.p(true);
       } else {
-         dev.galteren.ren.R();
+         composer.R();
       }
 
       c42 scope = composer.r();
@@ -268,7 +268,7 @@ public abstract class HabitEditorKt {
          composer.p(false);
          composer.p(true);
       } else {
-         dev.galteren.ren.R();
+         composer.R();
       }
 
       c42 scope = composer.r();
@@ -415,7 +415,7 @@ public abstract class HabitEditorKt {
             composer.p(false);
          }
       } else {
-         dev.galteren.ren.R();
+         composer.R();
       }
 
       c42 scope = composer.r();
@@ -435,7 +435,7 @@ public abstract class HabitEditorKt {
          uv2.b(text, w2.K(vh1.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                dirty & 0xe | 0x30 | dirty << 3 & 0x380, 0, 131064);
       } else {
-         dev.galteren.ren.R();
+         composer.R();
       }
 
       c42 scope = composer.r();
@@ -522,7 +522,7 @@ public abstract class HabitEditorKt {
          v32.g(itemModifier, containerColor, borderColor, 14.0F, borderWidth, padding, onClick, new k82(3), false, false, z3.j,
                d6.J(-1474434629, new sp0(selected, icon, colorName, palette, colors), composer), composer, flags >> 3 & 0x380000 | 0xc00, 432, 1664);
       } else {
-         dev.galteren.ren.R();
+         composer.R();
       }
 
       c42 scope = composer.r();
@@ -649,7 +649,7 @@ public abstract class HabitEditorKt {
          composer.p(true);
          composer.p(true);
       } else {
-         dev.galteren.ren.R();
+         composer.R();
       }
 
       c42 scope = composer.r();
@@ -681,7 +681,7 @@ public abstract class HabitEditorKt {
          v32.n(onDismiss, eb0.N(R.string.editor_more_icons, composer), eb0.N(R.string.action_ok, composer), onDismiss, null, false, 0L, null,
                d6.J(1060085124, new op0(onConfirm, icon, palette, labels, customText, (byte) 2), composer), composer, 100690950, 224);
       } else {
-         dev.galteren.ren.R();
+         composer.R();
       }
 
       c42 scope = composer.r();
@@ -796,7 +796,7 @@ public abstract class HabitEditorKt {
          composer.p(true);
          composer.p(true);
       } else {
-         dev.galteren.ren.R();
+         composer.R();
       }
 
       c42 scope = composer.r();
@@ -829,7 +829,7 @@ public abstract class HabitEditorKt {
          uv2.b(text, w2.K(vh1.a, 0.0F, topPadding, 0.0F, 12.0F, 5), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0,
                131064);
       } else {
-         dev.galteren.ren.R();
+         composer.R();
       }
 
       c42 scope = composer.r();
@@ -880,7 +880,7 @@ public abstract class HabitEditorKt {
          zt0.a(icon, null, cl2.g(base, 24.0F), tint, composer, 440);
          composer.p(true);
       } else {
-         dev.galteren.ren.R();
+         composer.R();
       }
 
       c42 scope = composer.r();
@@ -898,7 +898,7 @@ public abstract class HabitEditorKt {
          v32.f(cl2.a, null, 0L, 0L, false, false, d6.J(352502199, new t61(onBack, colors, title, onAction, (byte) 6), composer), composer,
                12582918, 126);
       } else {
-         dev.galteren.ren.R();
+         composer.R();
       }
 
       c42 scope = composer.r();
@@ -943,7 +943,7 @@ public abstract class HabitEditorKt {
                null, composer, dirty & 0x380 | 0xc00000 | dirty & 0x1c00, 306);
          composer.p(true);
       } else {
-         dev.galteren.ren.R();
+         composer.R();
       }
 
       c42 scope = composer.r();

@@ -77,7 +77,7 @@ public final class TextLabelContent implements bl0{
             wy0.C(label, trailingIcon, modifier, false, style, padding, shape, true, 0, 0, null, null, packed, content, currentComposer, i2);
 
         }else {
-                dev.galteren.ren.R();
+                currentComposer.R();
         }
         return m53.a;
     }

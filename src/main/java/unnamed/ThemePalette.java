@@ -49,5 +49,6 @@ public class ThemePalette extends ColorScheme {
         this.pairs = pairs;
         this.primary = accent;
         this.onSurface = onBackground;
+        editorColors(background, surface, outline, onBackground, title, onBackgroundVariant, highlight, surfaceVariant, onAccent);
     }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Restart lambdas of habitActionDialogs (kind 9) and contentCard (kind 10). */
+public final class a2 implements al0 {
+    private final Object first;
+    private final lk0 second;
+    private final lk0 third;
+    private final int changed;
+    private final byte kind;
+
+    public a2(Object first, lk0 second, lk0 third, int changed, byte kind, boolean unused) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object composer, Object changedArg) {
+        int flags = ha0.O(changed | 1);
+        if (kind == 9) {
+            HabitEditorKt.habitActionDialogs((HabitEditorViewModel) first, second, third, (sl0) composer, flags);
+        } else {
+            HabitEditorKt.contentCard((String) first, second, third, (sl0) composer, flags);
+        }
+        return m53.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.time.DayOfWeek;
+
+/** A weekday's toggle: hands the day to onToggle, whatever the new value. */
+public final class g implements wk0 {
+    private final wk0 onToggle;
+    private final DayOfWeek day;
+
+    public g(wk0 onToggle, DayOfWeek day, byte kind) {
+        this.onToggle = onToggle;
+        this.day = day;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        onToggle.invoke(day);
+        return m53.a;
+    }
+}

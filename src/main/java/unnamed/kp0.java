@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.time.DayOfWeek;
+
+/** A form change: 0 name, 1 archived, 2 and 5 icon, 3 colour, 4 a weekday. */
+public final class kp0 implements wk0 {
+    private final HabitEditorViewModel model;
+    private final byte kind;
+
+    public kp0(wp0 model, byte kind) {
+        this.model = (HabitEditorViewModel) model;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                model.setName((String) value);
+                break;
+            case 1:
+                model.setArchived((Boolean) value);
+                break;
+            case 3:
+                model.setColor((String) value);
+                break;
+            case 4:
+                model.toggleDay((DayOfWeek) value);
+                break;
+            default:
+                model.setIcon((String) value);
+        }
+        return m53.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The times card's content: the reminder and the deadline. */
+public final class lp0 implements TernaryFunction {
+    private final aq0 form;
+    private final z52 colors;
+    private final zk1 open;
+
+    public lp0(aq0 form, z52 colors, zk1 open, byte kind) {
+        this.form = form;
+        this.colors = colors;
+        this.open = open;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        sl0 composer = (sl0) composerArg;
+        dev.galteren.ren.ui.EditorWidgetsKt.TimesCard(form.h, form.i, colors.q, colors.c, open, composer.real, 0);
+        composer.sync();
+        return m53.a;
+    }
+}

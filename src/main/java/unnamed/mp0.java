@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A form button: 0 daily, 1 weekly, 2 less, 3 more. */
+public final class mp0 implements lk0 {
+    private final HabitEditorViewModel model;
+    private final byte kind;
+
+    public mp0(wp0 model, byte kind) {
+        this.model = (HabitEditorViewModel) model;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind < 2) {
+            model.setDaily(kind == 0);
+        } else {
+            model.stepAmount(kind == 3);
+        }
+        return m53.a;
+    }
+}

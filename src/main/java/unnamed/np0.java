@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart lambda of labelText. */
+public final class np0 implements al0 {
+    private final String text;
+    private final boolean first;
+    private final int changed;
+    private final int defaults;
+
+    public np0(String text, boolean first, int changed, int defaults) {
+        this.text = text;
+        this.first = first;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object apply(Object composer, Object changedArg) {
+        HabitEditorKt.labelText(text, first, (sl0) composer, ha0.O(changed | 1), defaults);
+        return m53.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restart lambda of sectionTitle. */
+public final class o6 implements al0 {
+    private final String text;
+    private final long color;
+    private final int changed;
+
+    public o6(String text, long color, int changed) {
+        this.text = text;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object apply(Object composer, Object changedArg) {
+        HabitEditorKt.sectionTitle(text, color, (sl0) composer, ha0.O(changed | 1));
+        return m53.a;
+    }
+}

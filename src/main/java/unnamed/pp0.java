@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A pick: hands its value (an icon or a colour) to onSelect. */
+public final class pp0 implements lk0 {
+    private final wk0 onSelect;
+    private final String value;
+
+    public pp0(wk0 onSelect, String value, byte kind) {
+        this.onSelect = onSelect;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        onSelect.invoke(value);
+        return m53.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restart lambda of archivedNotice. */
+public final class q6 implements al0 {
+    private final boolean archived;
+    private final wk0 onToggle;
+    private final int changed;
+
+    public q6(boolean archived, wk0 onToggle, int changed, byte kind) {
+        this.archived = archived;
+        this.onToggle = onToggle;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object apply(Object composer, Object changedArg) {
+        HabitEditorKt.archivedNotice(archived, onToggle, (sl0) composer, ha0.O(changed | 1));
+        return m53.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Draws the more-icons tile's dashed outline. */
+public final class r6 implements wk0 {
+    private final long outline;
+
+    public r6(long outline, byte kind) {
+        this.outline = outline;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        dev.galteren.ren.ui.EditorWidgetsKt.dashedOutline((androidx.compose.ui.graphics.drawscope.DrawScope) scope, outline);
+        return m53.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.time.LocalTime;
+
+/** Restart lambda of reminderRow. */
+public final class rp0 implements al0 {
+    private final String label;
+    private final LocalTime time;
+    private final long containerColor;
+    private final long contentColor;
+    private final lk0 onClick;
+    private final int changed;
+
+    public rp0(String label, LocalTime time, long containerColor, long contentColor, lk0 onClick, int changed) {
+        this.label = label;
+        this.time = time;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object apply(Object composer, Object changedArg) {
+        HabitEditorKt.reminderRow(label, time, containerColor, contentColor, onClick, (sl0) composer, ha0.O(changed | 1));
+        return m53.a;
+    }
+}

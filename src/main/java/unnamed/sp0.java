@@ -1,0 +1,18 @@
+package unnamed;
+
+/** An icon tile's content: the icon. */
+public final class sp0 implements al0 {
+    private final String icon;
+
+    public sp0(boolean selected, String icon, String colorName, PaletteColors palette, AppColors colors) {
+        this.icon = icon;
+    }
+
+    @Override
+    public Object apply(Object composerArg, Object changedArg) {
+        sl0 composer = (sl0) composerArg;
+        dev.galteren.ren.ui.EditorWidgetsKt.IconFace(icon, composer.real, 0);
+        composer.sync();
+        return m53.a;
+    }
+}

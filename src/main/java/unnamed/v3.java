@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Semantics that name an element by its text. */
+public final class v3 implements wk0 {
+    private final String text;
+
+    public v3(String text, byte kind) {
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, text);
+        return m53.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart lambda of iconHeaderRow. */
+public final class vc implements al0 {
+    private final int iconRes;
+    private final String label;
+    private final lk0 onClick;
+    private final int changed;
+
+    public vc(int iconRes, String label, lk0 onClick, int changed) {
+        this.iconRes = iconRes;
+        this.label = label;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object apply(Object composer, Object changedArg) {
+        HabitEditorKt.iconHeaderRow(iconRes, label, onClick, (sl0) composer, ha0.O(changed | 1));
+        return m53.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The delete dialog's confirm: deletes the habit, closes the dialog and leaves the editor. */
+public final class vg implements lk0 {
+    private final HabitEditorViewModel model;
+    private final lk0 onDeleted;
+    private final zk1 show;
+
+    public vg(HabitEditorViewModel model, lk0 onDeleted, zk1 show, byte kind) {
+        this.model = model;
+        this.onDeleted = onDeleted;
+        this.show = show;
+    }
+
+    @Override
+    public Object invoke() {
+        model.delete();
+        show.setValue(Boolean.FALSE);
+        onDeleted.invoke();
+        return m53.a;
+    }
+}

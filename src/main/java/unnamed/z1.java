@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.time.LocalTime;
+
+/** The time picker's confirm: sets the field's time and closes the picker. */
+public final class z1 implements wk0 {
+    private final HabitEditorViewModel model;
+    private final zk1 open;
+    private final TimeField field;
+
+    public z1(HabitEditorViewModel model, zk1 open, TimeField field, byte kind) {
+        this.model = model;
+        this.open = open;
+        this.field = field;
+    }
+
+    @Override
+    public Object invoke(Object time) {
+        model.setTime(field, (LocalTime) time);
+        open.setValue(null);
+        return m53.a;
+    }
+}

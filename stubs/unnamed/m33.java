@@ -1,0 +1,8 @@
+// Stub: stands for foundation Modifier.selectable(selected, role, onClick).
+package unnamed;
+
+public final class m33 {
+    public static Modifier C(androidx.compose.ui.Modifier modifier, boolean selected, k82 role, lk0 onClick) {
+        return Modifier.of(EditorInterop.selectable(UiModifier.unwrap(modifier), selected, role.value, onClick));
+    }
+}

@@ -1,0 +1,5 @@
+// Stub: stands for the type of androidx.compose.runtime.Composer.Empty (SlotMarker is it).
+package unnamed;
+
+public interface pb3 {
+}
