@@ -9,7 +9,7 @@ public interface ContextSet extends CoroutineContext {
         return context instanceof fz ? (fz) context : new Wrapped(context);
     }
 
-    final class Wrapped implements fz {
+    class Wrapped implements fz {
         public final CoroutineContext real;
 
         Wrapped(CoroutineContext real) {
