@@ -18,4 +18,10 @@ public final class Factories {
     public static LazyValue lazyOf(Function0 initializer) {
         return new LazyValue(initializer);
     }
+
+    /** An unidentified animation-core spec factory (value, defaults mask); a default spring whose
+     * visibility threshold is value. */
+    public static AnimSpec animationSpec(float value, int defaultsMask) {
+        return new AnimSpec(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 1500f, value));
+    }
 }

@@ -1,9 +1,13 @@
-// Stub: stands for an R8 holder: B = compose mutableStateOf, O = updateChangedFlags, w = Int.sp (a packed TextUnit).
+// Stub: stands for an R8 holder: B/newState = compose mutableStateOf(value), O = updateChangedFlags, w = Int.sp (a packed TextUnit).
 package unnamed;
 
 public final class ha0 {
+    public static wv1 newState(Object value) {
+        return wv1.of(value);
+    }
+
     public static zk1 B(Object value) {
-        return zk1.of(value);
+        return wv1.of(value);
     }
 
     public static int O(int flags) {
