@@ -1,7 +1,7 @@
 // Stub: stands for kotlin.Result.Failure (the boxed failure of runCatching).
 package unnamed;
 
-public final class FailureResult {
+public class FailureResult {
     public final Throwable exception;
 
     public FailureResult(Throwable exception) {

@@ -1,4 +1,4 @@
-// Stub: stands for the read-only list iterator of ImmutableItemList.
+// Stub: stands for the read-only list iterator of kotlin's ListBuilder (ItemList).
 package unnamed;
 
 import java.util.ListIterator;

@@ -20,4 +20,9 @@ public class LocalKey implements r90 {
     public final androidx.compose.runtime.ProvidedValue provides(Object value) {
         return real.provides(value);
     }
+
+    /** ProvidableCompositionLocal.updatedStateOf: only ComposeScopedContent, a library copy, asks (see PersistentMap). */
+    public final LocalState updatedState(ProvidedValue value, LocalState previous) {
+        throw PersistentMap.internal();
+    }
 }

@@ -7,4 +7,8 @@ public class ModifierUtils {
         composer.sync();
         return result;
     }
+
+    public static Modifier materialize(ComposeScope composer, androidx.compose.ui.Modifier modifier) {
+        return composed(composer, modifier);
+    }
 }

@@ -24,9 +24,19 @@ public class NodeUtils {
         if (value instanceof LocalMap) {
             return ((LocalMap) value).real;
         }
+        if (value instanceof ColumnState) {
+            return ((ColumnState) value).real;
+        }
+        if (value instanceof CompositionContext) {
+            return ((CompositionContext) value).real;
+        }
         if (value instanceof UiModifier) {
             return UiModifier.unwrap(value);
         }
         return value;
+    }
+
+    /** Nothing is left to do: set has applied the composite key hash. */
+    public static void flushUpdates(ComposeScope composer) {
     }
 }

@@ -11,4 +11,12 @@ public class StringResources {
     public static String format(int id, Object[] args, ComposeScope composer) {
         return StringResources_androidKt.stringResource(id, args, composer.real, 0);
     }
+
+    public static String stringResource(int id, ComposeScope composer) {
+        return string(id, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, ComposeScope composer) {
+        return format(id, args, composer);
+    }
 }

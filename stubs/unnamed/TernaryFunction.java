@@ -1,5 +1,5 @@
 // Stub: stands for kotlin.jvm.functions.Function3.
 package unnamed;
 
-public interface TernaryFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface TernaryFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, Combinable {
 }

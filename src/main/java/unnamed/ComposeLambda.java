@@ -91,8 +91,8 @@ public final class ComposeLambda implements TernaryFunction {
          return unit;
       }
       case 3: {
-         ImmutableItemList entries = (ImmutableItemList)first;
-         ItemStyle style = (ItemStyle)second;
+         ItemList entries = (ItemList)first;
+         GardenData garden = (GardenData)second;
          ItemScope itemScope = (ItemScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
@@ -106,7 +106,7 @@ public final class ComposeLambda implements TernaryFunction {
                }
 
                Tuple2 entry = (Tuple2)listIterator.next();
-               VectorIcon icon = (VectorIcon)entry.first;
+               DayPresence presence = (DayPresence)entry.first;
                int labelRes = ((Number)entry.second).intValue();
                VerticalAlignment alignment = LayoutConstants.CENTER_VERTICALLY;
                RowMeasurePolicy measurePolicy = RowMeasure.measurePolicy(Helpers.START, alignment, composer, 48);
@@ -127,7 +127,7 @@ public final class ComposeLambda implements TernaryFunction {
                NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, keyHashValue);
                NodeUpdater.reconcile(composer);
                NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, modifier);
-               IconViews.icon(icon, style.tint, 17.0F, null, null, composer, 3456);
+               Shapes.dayCell(presence, garden.colors, 17.0F, null, null, composer, 3456);
                Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 4.0F));
                String label = StringResources.string(labelRes, composer);
                UiTextStyle textStyle = UiTextStyle.copy(TextStyles.LABEL, 0L, Units.sp(13), null, null, 0L, 0L, null, 16777213);

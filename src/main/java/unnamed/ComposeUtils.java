@@ -765,7 +765,7 @@ public abstract class ComposeUtils {
         int dirty = i | (c.changedInstance(entry) ? 4 : 2) | (c.changedInstance(habit) ? 32 : 16) | (c.changedInstance(date) ? 256 : 128);
         int dirtyAll = (c.changedInstance(onRemove) ? 2048 : 1024) | dirty;
         if (c.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            Typography typography = (Typography) c.consume(ColorSchemes.LOCAL_COLORS);
+            Typography typography = (Typography) c.consume(ColorSchemes.colorSchemeKey);
             Object zoneResult;
             // ZoneId.of throws for a malformed or unknown id; the failure is held as a
             // ResultFailure value instead of propagating.
@@ -813,7 +813,7 @@ public abstract class ComposeUtils {
                         DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(language, "dMMM"), language)), timeText}, c);
                 c.endGroup(false);
             }
-            GoalType goalType = habit.goal;
+            HabitGoal goalType = habit.goal;
             boolean noGoal = Objects2.areEqual(goalType, NoGoal.INSTANCE);
             String amountText = null;
             // NoGoal shows no amount, a CountGoal shows the raw count, a TimerGoal shows the
@@ -879,13 +879,13 @@ public abstract class ComposeUtils {
             NodeUtils.set(setLocals, c, columnLocals);
             Strings.setCompositeKeyHash(columnKeyHash, c, setKeyHash, c);
             NodeUtils.set(setModifier, c, columnModifier);
-            FontFamilyRef bodyStyle = FontFamilies.BODY;
+            TextStyleSpec bodyStyle = FontFamilies.fontM;
             TextComposables.text(whenText, null, typography.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
             // The amount text sits in one of two replace groups, so switching between a goal with
             // and without an amount keeps slot positions aligned.
             if (amountText != null) {
                 c.startReplaceGroup(1648596563);
-                FontFamilyRef captionStyle = FontFamilies.CAPTION;
+                TextStyleSpec captionStyle = FontFamilies.fontP;
                 TextComposables.text(amountText, null, typography.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
             } else {
                 c.startReplaceGroup(1648648457);
@@ -950,7 +950,7 @@ public abstract class ComposeUtils {
                 return;
             }
             Locale language = ((LocaleHolder) c.consume(CompositionLocals.LOCAL_LOCALE)).locale;
-            Typography typography = (Typography) c.consume(ColorSchemes.LOCAL_COLORS);
+            Typography typography = (Typography) c.consume(ColorSchemes.colorSchemeKey);
             // The formatter is rebuilt only when the locale changes; the EEEEdMMMM skeleton asks
             // for full weekday, day and full month in the locale's order.
             boolean localeChanged = c.changed(language);
@@ -1026,7 +1026,7 @@ public abstract class ComposeUtils {
                     // Indexes 0, 2, 4 and 6 get a narrow weekday name; odd cells remain empty
                     // boxes of the same size.
                     String displayName = date.getDayOfWeek().getDisplayName(TextStyle.NARROW, language);
-                    FontFamilyRef labelStyle = FontFamilies.LABEL;
+                    TextStyleSpec labelStyle = FontFamilies.fontP;
                     TextComposables.text(displayName, null, typography.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, 0, 0,
                             131066);
                     c.endGroup(false);
@@ -1137,7 +1137,7 @@ public abstract class ComposeUtils {
                 NodeUtils.set(setLocals, c, labelLocals);
                 Strings.setCompositeKeyHash(labelKeyHash, c, setKeyHash, c);
                 NodeUtils.set(setModifier, c, labelModifier);
-                FontFamilyRef labelStyle = FontFamilies.LABEL;
+                TextStyleSpec labelStyle = FontFamilies.fontP;
                 long textColor = typography.textSecondary;
                 HorizontalAlignment labelAlignment = LayoutConstants.START;
                 AlignmentCallback alignmentCallback = new AlignmentCallback(labelAlignment, (byte) 2);
@@ -1149,11 +1149,11 @@ public abstract class ComposeUtils {
                 for (LocalDate day : (List<LocalDate>) week) {
                     // Days missing from presences count as COMING_UP and days missing from
                     // statuses as FUTURE.
-                    DayPresence dayPresence = (DayPresence) historyState.presences.get(day);
+                    DayPresence dayPresence = (DayPresence) historyState.garden.get(day);
                     if (dayPresence == null) {
                         dayPresence = DayPresence.COMING_UP;
                     }
-                    DayStatus dayStatus = (DayStatus) historyState.statuses.get(day);
+                    DayStatus dayStatus = (DayStatus) historyState.days.get(day);
                     if (dayStatus == null) {
                         dayStatus = DayStatus.FUTURE;
                     }
@@ -1248,7 +1248,7 @@ public abstract class ComposeUtils {
                 c.updateRememberedValue(showGoalValue);
             }
             KMutableState showGoalState = (KMutableState) showGoalValue;
-            Typography typography = (Typography) c.consume(ColorSchemes.LOCAL_COLORS);
+            Typography typography = (Typography) c.consume(ColorSchemes.colorSchemeKey);
             CoroutineScopeHolder scope = ActionHelpers.rememberScope(c);
             Boolean loaded = ((HistoryState) historyState.getValue()).loaded;
             // (dirty & 0x70) == 32 is true when the caller flagged onDismiss as changed, which
@@ -1275,7 +1275,7 @@ public abstract class ComposeUtils {
             if ((Boolean) showGoalState.getValue() && habitResult != null) {
                 c.startReplaceGroup(-651271290);
                 String habitName = habitResult.name;
-                HabitGoal habitGoal = ((HistoryState) currentState.getValue()).goal;
+                HabitStatus habitGoal = ((HistoryState) currentState.getValue()).status;
                 int remaining;
                 // remaining is target minus done floored at 0, or 1 when no goal is present.
                 // Example: target 5 with done 7 gives 0; target 5 with done 2 gives 3.
@@ -1406,7 +1406,7 @@ public abstract class ComposeUtils {
         int dirty = i | (c.changedInt(value) ? 4 : 2) | (c.changed(label) ? 32 : 16) | (c.changedLong(color) ? 256 : 128)
                 | (c.changed(modifier) ? 2048 : 1024);
         if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Typography typography = (Typography) c.consume(ColorSchemes.LOCAL_COLORS);
+            Typography typography = (Typography) c.consume(ColorSchemes.colorSchemeKey);
             Components.surface(modifier, 0L, 0L, 0.0F, 0.0F, 5.0F, null, null, false, false, null,
                     rememberComposableLambda(291585689, new LabelContent(value, color, typography, label), c),
                     c, dirty >> 9 & 0xe | 0x30000, 384, 4062);
@@ -1548,7 +1548,7 @@ public abstract class ComposeUtils {
         c.startRestartGroup(-1348454672);
         int dirty = (c.changedInstance(habitResult) ? 4 : 2) | i | (c.changed(gardenData) ? 32 : 16);
         if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Typography typography = (Typography) c.consume(ColorSchemes.LOCAL_COLORS);
+            Typography typography = (Typography) c.consume(ColorSchemes.colorSchemeKey);
             Components.card(
                     Sizes.FILL_WIDTH,
                     null,
@@ -1846,6 +1846,68 @@ public abstract class ComposeUtils {
 
     public static final boolean longsEqual(long first, long second) {
         return first == second;
+    }
+
+    // Members the callers name that this compiled file lacks; the first two are this file's own functions under the callers' names.
+
+    /** Color(red, green, blue). */
+    public static long rgb(int red, int green, int blue) {
+        return packArgbColor(red, green, blue);
+    }
+
+    /** Color.toArgb(). */
+    public static int toArgb(long color) {
+        return extractHighBits(color);
+    }
+
+    /** CompositionLocalProvider(value, content), the real one (ComposeScopedContent is its copy over the composer's internals). */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, Object content, ComposeScope composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value,
+                (kotlin.jvm.functions.Function2) ComposableLambda.fn(content), composer.real, changed);
+        composer.sync();
+    }
+
+    /** rememberComposableLambda for the callers that type the lambda zt. */
+    public static ComposableLambda composableLambda(int key, Object block, ComposeScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Empties.EMPTY) {
+            remembered = new zt(key, true, block);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableLambda lambda = (ComposableLambda) remembered;
+        if (!lambda.block.equals(block)) {
+            lambda.block = block;
+            if (lambda.scope != null) {
+                lambda.scope.invalidate();
+                lambda.scope = null;
+            }
+            if (lambda.scopes != null) {
+                for (Object scope : lambda.scopes) {
+                    ((ScopeUpdate) scope).invalidate();
+                }
+                lambda.scopes.clear();
+            }
+        }
+        return lambda;
+    }
+
+    public static zt J(int key, Object block, ComposeScope composer) {
+        return (zt) composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, ComposeScope composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** A habit row: its avatar in its colours, then its name. */
+    public static void memberRow(Member member, ItemStyle style, ComposeScope composer, int changed) {
+        dev.galteren.ren.ui.TodayWidgetsKt.MemberRow(member.avatar, member.name, style.tint, composer.real, changed & 1);
+        composer.sync();
+    }
+
+    /** animation-core AnimationVector.copy(). */
+    public static nc v(nc vector) {
+        return new nc(androidx.compose.animation.core.AnimationVectorsKt.copy(vector.real));
     }
 
 

@@ -49,6 +49,8 @@ public class ThemePalette extends ColorScheme {
         this.pairs = pairs;
         this.primary = accent;
         this.onSurface = onBackground;
+        this.textPrimary = onBackground;
+        this.textSecondary = onBackgroundVariant;
         editorColors(background, surface, outline, onBackground, title, onBackgroundVariant, highlight, surfaceVariant, onAccent);
     }
 }

@@ -1,0 +1,8 @@
+// Stub: stands for compose-ui-graphics' throwIllegalArgumentException.
+package unnamed;
+
+public final class ColorSpaceErrors {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

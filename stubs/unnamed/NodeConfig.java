@@ -1,0 +1,5 @@
+// Stub: stands for a parameter of an unidentified library modifier element (see NodeModifierImpl).
+package unnamed;
+
+public interface NodeConfig {
+}

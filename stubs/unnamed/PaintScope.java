@@ -1,0 +1,5 @@
+// Stub: stands for a MultiParagraph.paint argument (see ChildEntry).
+package unnamed;
+
+public interface PaintScope {
+}
