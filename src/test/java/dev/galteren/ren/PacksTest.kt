@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,6 +63,8 @@ class PacksTest {
         return container.dataStore.settings.first()
     }
 
+    private fun title(id: Int) = notifications.getNotification(id).extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+
     private fun iconColour(notification: Notification): Int {
         val bitmap = (notification.getLargeIcon().loadDrawable(app) as BitmapDrawable).bitmap
         return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
@@ -91,8 +94,8 @@ class PacksTest {
         val today = repository.loadToday()
         val mood = today.items.single().status.mood
         notifier.showReminders(ArrayList(today.items), true, today.date.toString(), settings("mini"))
-        val reminder = notifications.allNotifications.last().extras
-        assertEquals("Hey Walk", reminder.getString(Notification.EXTRA_TITLE))
+        val reminder = notifications.getNotification(1).extras
+        assertEquals("Hey Walk", title(1))
         // Mini has no messages: the body comes from the default pack's lines for the mood.
         val bodies = defaultLines { it.messages[mood.key] }.map { it.replace("{habit}", "Walk").replace("{streak}", "0") }
         assertTrue(reminder.getCharSequence(Notification.EXTRA_TEXT).toString() in bodies)
@@ -100,21 +103,29 @@ class PacksTest {
         repository.checkinHabit("w", null)
         repository.checkinHabit("w", null)
         notifier.showSuccessNotification(repository.loadToday(), "w", settings("mini"))
-        assertEquals("Walk is done", notifications.allNotifications.last().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Walk is done", title(2))
 
         repository.persistHabit(
             HabitResult("r", "Read", "book", "blue", DailySchedule, CountGoal(1), LocalTime.MIN, LocalTime.MAX)
         )
+        val two = repository.loadToday()
+        notifier.showReminders(ArrayList(two.items), true, two.date.toString(), settings("mini"))
+        // Mini has no group title: the default pack's, filled with the count.
+        val groupTitles = defaultLines { it.titles["group"] }.map { it.replace("{count}", "2") }
+        assertTrue(title(1) in groupTitles)
+
         container.dataStore.saveName("Ada")
         val now = LocalTime.now(SnapshotPolicy.systemZone()).truncatedTo(ChronoUnit.MINUTES)
         notifier.syncSummary(repository.loadToday(), settings("mini", morningAt = now))
-        assertEquals("Hi Ada", notifications.allNotifications.last().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Hi Ada", title(3))
     }
 
     @Test
     fun feedbackPlaysItsSoundOnlyWithSoundsOnAndANormalRingerAndAlwaysTheHaptic() = runBlocking {
         val sounds = container.soundManager
-        sounds.refresh()
+        // MainActivity loads the sounds as it is created.
+        Robolectric.buildActivity(dev.galteren.ren.ui.MainActivity::class.java).create()
+        assertEquals(FeedbackType.entries.toSet(), sounds.soundIds.keys)
         val pool = shadowOf(sounds.soundPool())
         pool.notifyResourceLoaded(R.raw.sfx_tap, true)
         pool.notifyResourceLoaded(R.raw.sfx_undo, true)
