@@ -12,6 +12,7 @@ import android.util.LruCache
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /** The scene a widget shows: the character in one layout (pose), named by its id. */
 class SceneItem(@JvmField val layout: Layout) {
@@ -107,15 +108,16 @@ class SceneThemes(private val context: Context) {
     }
 }
 
-class ScenePreferences {
-    val selectedTheme = ThemeSelectionFlow(MutableStateFlow(ThemeSelection("default")))
+/** The scene's theme is the character pack chosen in the settings. */
+class ScenePreferences(settings: Flow<AppSettings>) {
+    val selectedTheme = ThemeSelectionFlow(settings.map { ThemeSelection(it.characterPack) })
     val effects = EffectListFlow(MutableStateFlow(emptyList()))
 }
 
-/** The parts the scene code reads, one set per process. */
+/** The parts the scene code reads, one set per process, on the app's container. */
 class AppGraph private constructor(context: Context) {
     val sceneStore = SceneItem.Store()
-    val preferences = ScenePreferences()
+    val preferences = ScenePreferences(AppLocator.container(context).dataStore.settings)
     val themes = SceneThemes(context)
     val imageStore = SceneImageStore()
 
