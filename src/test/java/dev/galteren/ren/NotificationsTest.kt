@@ -13,6 +13,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import dev.galteren.ren.notify.Constants
 import dev.galteren.ren.notify.NotificationActionReceiver
+import dev.galteren.ren.ui.MainActivity
 import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneOffset
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppContainer
@@ -34,6 +36,7 @@ import unnamed.AppLocator
 import unnamed.BackupSettings
 import unnamed.CountGoal
 import unnamed.DailySchedule
+import unnamed.DurationGoal
 import unnamed.HabitGoal
 import unnamed.HabitResult
 import unnamed.NoGoal
@@ -117,6 +120,33 @@ class NotificationsTest {
     }
 
     @Test
+    fun aMoodAlertsOnceADay() {
+        habit("walk", NoGoal, "08:00", "20:00")
+        refresh()
+        assertTrue(posted(1)!!.group != "silent")
+        refresh()
+        // Already notified for this mood today (the notified table): listed again, silently.
+        assertEquals("silent", posted(1)!!.group)
+    }
+
+    @Test
+    fun aRunningTimerHasItsOngoingNotification() {
+        habit("read", DurationGoal(20), "08:00", "20:00")
+        runBlocking { container.itemRepository.startTimer("read") }
+        refresh()
+        val timer = manager.activeNotifications.single { it.tag == "timer:read" }
+        assertEquals("timer", timer.notification.channelId)
+        assertTrue(timer.isOngoing)
+    }
+
+    @Test
+    fun resumingMainActivityRefreshes() {
+        val before = container.roomRepository.refreshes.value
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitTrue { container.roomRepository.refreshes.value > before }
+    }
+
+    @Test
     fun aHabitInItsLastHourGoesToLastCall() {
         habit("stretch", NoGoal, "08:00", LocalTime.now().plusMinutes(40).toString())
         refresh()
@@ -168,7 +198,12 @@ class NotificationsTest {
         refresh()
         press(posted(1)!!, app.getString(R.string.notif_action_later))
         assertNull(posted(1))
-        assertNotNull(runBlocking { container.dataStore.v() })
+        val until = runBlocking { container.dataStore.v() }!!
+        // The next refresh runs when the pause ends (two seconds after it).
+        awaitTrue {
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork("refresh-at-transition").get()
+                .any { it.nextScheduleTimeMillis in until.toEpochMilli()..until.toEpochMilli() + 3_000 }
+        }
         refresh()
         assertNull(posted(1))
     }
