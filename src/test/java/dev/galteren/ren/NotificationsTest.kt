@@ -1,11 +1,8 @@
 package dev.galteren.ren
 
-import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -13,11 +10,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import dev.galteren.ren.notify.Constants
 import dev.galteren.ren.notify.NotificationActionReceiver
-import java.time.Instant
 import java.time.LocalTime
-import java.time.ZoneOffset
-import java.time.temporal.ChronoUnit
-import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,10 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.AppContainer
-import unnamed.AppLocator
 import unnamed.BackupSettings
+import unnamed.ContainerTest
 import unnamed.CountGoal
 import unnamed.DailySchedule
 import unnamed.HabitGoal
@@ -44,22 +35,11 @@ import unnamed.NoGoal
  * The default zone is set so that local time is about noon, whatever the real time.
  */
 @RunWith(RobolectricTestRunner::class)
-class NotificationsTest {
-    private lateinit var app: RenApp
-    private lateinit var container: AppContainer
+class NotificationsTest : ContainerTest() {
     private lateinit var manager: NotificationManager
-    private val savedZone = TimeZone.getDefault()
 
     @Before
     fun setUp() {
-        val now = Instant.now().atOffset(ZoneOffset.UTC)
-        val minutes = (12 * 60 - (now.hour * 60 + now.minute)).let { if (it > 12 * 60) it - 24 * 60 else it }
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)))
-        app = RuntimeEnvironment.getApplication() as RenApp
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        container = AppLocator.container(app)
-        // The start's own refresh (AppInitializer) ends before the test's work starts.
-        awaitTrue { container.roomRepository.refreshes.value > 0 }
         val config = Configuration.Builder().setExecutor(SynchronousExecutor()).build()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, config)
         manager = app.getSystemService(NotificationManager::class.java)!!
@@ -67,9 +47,7 @@ class NotificationsTest {
 
     @After
     fun tearDown() {
-        container.syncManager.database.close()
         WorkManagerTestInitHelper.closeWorkDatabase()
-        TimeZone.setDefault(savedZone)
     }
 
     private fun habit(id: String, goal: HabitGoal, remind: String, due: String) = runBlocking {
@@ -83,15 +61,6 @@ class NotificationsTest {
 
     private fun posted(id: Int): Notification? =
         manager.activeNotifications.firstOrNull { it.id == id && it.tag == null }?.notification
-
-    private fun awaitTrue(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Sends a notification button's broadcast as Android does and waits until it is handled. */
     private fun press(notification: Notification, label: String) {
