@@ -4,10 +4,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * R8 holder: the message-template helpers of the notifications (U picks, l fills, G does both),
- * kotlin's Result.throwOnFailure and material3's MaterialTheme (b).
+ * R8 holder: the home-screen widget (new ResultUtils(kind), see SceneWidget), the message-template
+ * helpers of the notifications (U picks, l fills, G does both), kotlin's Result.throwOnFailure and
+ * material3's MaterialTheme (b).
  */
-public final class ResultUtils {
+public final class ResultUtils extends SceneWidget {
+
+    /** Kind 0 is the medium widget, 1 the small one. */
+    public ResultUtils(byte kind) {
+        super(kind);
+    }
 
     /** Picks one template by seed, so the same seed always gives the same line. */
     public static String U(int seed, List<?> templates) {

@@ -10,17 +10,27 @@ import android.graphics.Path
 import android.graphics.Shader
 import android.util.LruCache
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /** The scene a widget shows: the character in one layout (pose), named by its id. */
 class SceneItem(@JvmField val layout: Layout) {
     data class Layout(val id: String)
 
-    /** Holds the current scene; it starts at the calm pose. */
-    class Store {
-        val current = MutableStateFlow(SceneItem(Layout("calm")))
-        suspend fun currentScene(): Any = current.first()
+    /** The current scene: the pose of today's mood. */
+    class Store(private val today: suspend () -> TodayState) {
+        suspend fun currentScene(): Any = SceneItem(Layout(moodOf(today()).key))
+    }
+
+    companion object {
+        /** DONE once every habit due today is met, else the most urgent open mood (CALM without any). */
+        @JvmStatic
+        fun moodOf(today: TodayState): Mood {
+            val due = today.items.filter { it.status.activeToday }
+            if (due.isNotEmpty() && due.all { it.status.isChecked() }) return Mood.DONE
+            return due.map { it.status.mood }.filter { it != Mood.DONE }.maxByOrNull { it.ordinal } ?: Mood.CALM
+        }
     }
 }
 
@@ -107,23 +117,27 @@ class SceneThemes(private val context: Context) {
     }
 }
 
-class ScenePreferences {
-    val selectedTheme = ThemeSelectionFlow(MutableStateFlow(ThemeSelection("default")))
-    val effects = EffectListFlow(MutableStateFlow(emptyList()))
+/** The selected theme is the settings' character pack; no effects are set. */
+class ScenePreferences(settings: SettingsStore) {
+    val selectedTheme = ThemeSelectionFlow(settings.settings.map { ThemeSelection(it.characterPack) })
+    val effects = EffectListFlow(flowOf(emptyList()))
 }
 
-/** The parts the scene code reads, one set per process. */
-class AppGraph private constructor(context: Context) {
-    val sceneStore = SceneItem.Store()
-    val preferences = ScenePreferences()
-    val themes = SceneThemes(context)
+/** The scene code's view of the app's container (AppLocator.container), one per application. */
+class AppGraph private constructor(private val app: Context) {
+    private val container: AppContainer get() = AppLocator.container(app)
+    val sceneStore = SceneItem.Store { container.itemRepository.loadToday() }
+    val preferences get() = ScenePreferences(container.dataStore)
+    val themes = SceneThemes(app)
     val imageStore = SceneImageStore()
 
     companion object {
         @Volatile private var instance: AppGraph? = null
 
         @JvmStatic
-        fun from(context: Context): AppGraph =
-            instance ?: synchronized(this) { instance ?: AppGraph(context.applicationContext).also { instance = it } }
+        fun from(context: Context): AppGraph = synchronized(this) {
+            val app = context.applicationContext
+            instance?.takeIf { it.app === app } ?: AppGraph(app).also { instance = it }
+        }
     }
 }
