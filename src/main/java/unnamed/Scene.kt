@@ -10,8 +10,8 @@ import android.graphics.Path
 import android.graphics.Shader
 import android.util.LruCache
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /** The scene a widget shows: the character in one layout (pose), named by its id. */
@@ -117,17 +117,17 @@ class SceneThemes(private val context: Context) {
     }
 }
 
-/** The selected theme is the settings' character pack; no effects are set. */
-class ScenePreferences(settings: SettingsStore) {
-    val selectedTheme = ThemeSelectionFlow(settings.settings.map { ThemeSelection(it.characterPack) })
-    val effects = EffectListFlow(flowOf(emptyList()))
+/** The scene's theme is the character pack chosen in the settings. */
+class ScenePreferences(settings: Flow<AppSettings>) {
+    val selectedTheme = ThemeSelectionFlow(settings.map { ThemeSelection(it.characterPack) })
+    val effects = EffectListFlow(MutableStateFlow(emptyList()))
 }
 
 /** The scene code's view of the app's container (AppLocator.container), one per application. */
 class AppGraph private constructor(private val app: Context) {
     private val container: AppContainer get() = AppLocator.container(app)
     val sceneStore = SceneItem.Store { container.itemRepository.loadToday() }
-    val preferences get() = ScenePreferences(container.dataStore)
+    val preferences get() = ScenePreferences(container.dataStore.settings)
     val themes = SceneThemes(app)
     val imageStore = SceneImageStore()
 
