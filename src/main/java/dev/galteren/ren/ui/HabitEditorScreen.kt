@@ -14,10 +14,10 @@ import unnamed.NavigationHelper
 import unnamed.lk0
 
 /** The editor's routes: a new habit, and a stored one by its id. */
-const val NEW_HABIT_ROUTE = "habit/new"
-const val HABIT_ROUTE = "habit/{id}"
+const val NEW_HABIT_ROUTE = "editor/new"
+const val HABIT_ROUTE = "editor/{id}"
 
-fun habitRoute(habitId: String) = "habit/$habitId"
+fun habitRoute(habitId: String) = "editor/$habitId"
 
 /** Adds the editor's destinations to the app's navigation graph. */
 fun NavGraphBuilder.habitEditorRoutes(navigation: NavigationHelper) {
