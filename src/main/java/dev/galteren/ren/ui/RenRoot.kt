@@ -28,23 +28,22 @@ fun RenRoot(activity: MainActivity) {
 }
 
 /**
- * The screens by route. The editor (issue 11) and the history (issue 12) add their
- * composable(route) entries here; navigate() reaches them by route, and a route no screen has yet
- * is ignored.
+ * The screens by route: today's list (the start), the habit editor and a habit's history. A card
+ * opens its habit's history; New habit opens the editor.
  */
 @Composable
 fun RenNavigation(activity: MainActivity, container: AppContainer) {
     val helper = remember { NavigationHelper(activity) }
     val today = viewModel { TodayModel(container) }
     val prompt = viewModel { NamePromptModel(container.dataStore) }
-    fun navigate(route: String) {
-        val graph = helper.navController.real.graph
-        if (graph.matchRouteComprehensive(route, true, false, graph) != null) NavigationHelper.navigateToDeepLink(helper, route)
-    }
-    today.onOpen = { id -> navigate("history/$id") }
+    today.onOpen = { id -> NavigationHelper.navigateToDeepLink(helper, "history/$id") }
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         NavHost(helper.navController.real, startDestination = "today") {
-            composable("today") { TodayScreen(today, today.state, today.clock, prompt, onNewHabit = { navigate("editor/new") }) }
+            composable("today") {
+                TodayScreen(today, today.state, today.clock, prompt, onNewHabit = { NavigationHelper.navigateToDeepLink(helper, NEW_HABIT_ROUTE) })
+            }
+            habitEditorRoutes(helper)
+            historyRoutes(helper)
         }
     }
 }

@@ -149,10 +149,10 @@ fun NamePrompt(onSave: (String) -> Any?, onSkip: () -> Any?, modifier: Modifier)
     }
 }
 
-/** A habit's round badge: its icon's first letter (or the name's) on the habit colour. */
+/** A habit's round badge: its icon (an emoji), or without one the name's first letter, on the habit colour. */
 @Composable
 fun Avatar(icon: String?, name: String, accent: Long, container: Long, size: Float, fontSize: Float) {
-    val letter = (icon?.takeIf { it.isNotBlank() } ?: name).take(1).uppercase()
+    val letter = icon?.takeIf { it.isNotBlank() } ?: name.take(1).uppercase()
     Box(
         Modifier.size(size.dp).clip(CircleShape).background(color(container)),
         contentAlignment = Alignment.Center,
