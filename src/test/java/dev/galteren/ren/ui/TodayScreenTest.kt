@@ -1,6 +1,7 @@
 package dev.galteren.ren.ui
 
 import android.os.Looper
+import android.view.HapticFeedbackConstants
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
@@ -123,13 +124,16 @@ class TodayScreenTest {
         await("the check-in") { described("Check in Walk") != null }
         click(described("Check in Walk")!!)
         await("the card checked in") { described("Walk checked in") != null }
+        // HapticFeedbackHelper's confirm for a check-in that completes the day.
+        val composeView = (activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+        assertEquals(HapticFeedbackConstants.CONFIRM, shadowOf(composeView).lastHapticFeedbackPerformed())
         val today = runBlocking { container.itemRepository.loadToday() }
         assertTrue(today.items.single().status.isChecked())
         assertTrue(texts().any { it.startsWith("1 day streak") })
     }
 
     @Test
-    fun timerCardStartsAndPauses() {
+    fun timerCardStartsPausesAndResumes() {
         store(habit("stretch", "Stretch", DurationGoal(10)))
         open()
         await("the timer button") { described("Start timer for Stretch") != null }
@@ -139,6 +143,8 @@ class TodayScreenTest {
         click(described("Pause timer for Stretch")!!)
         await("the paused timer") { described("Resume timer for Stretch") != null }
         assertFalse(runBlocking { container.itemRepository.sessions.first() }.single().isRunning)
+        click(described("Resume timer for Stretch")!!)
+        await("the resumed timer") { described("Pause timer for Stretch") != null }
     }
 
     @Test
