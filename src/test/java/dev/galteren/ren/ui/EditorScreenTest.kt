@@ -1,0 +1,190 @@
+package dev.galteren.ren.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import dev.galteren.ren.RenApp
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.TextStyle
+import java.util.Locale
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppLocator
+import unnamed.ColorSchemes
+import unnamed.CountGoal
+import unnamed.DailySchedule
+import unnamed.HabitResult
+import unnamed.NoGoal
+import unnamed.WeeklySchedule
+
+/** The habit editor, opened from MainActivity's today screen (New habit) or a habit's history (Edit). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class EditorScreenTest {
+    private val repository = AppLocator.container(RuntimeEnvironment.getApplication() as RenApp).itemRepository
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+
+    /** As in HistoryScreenTest: clears the flags of Compose's UI dispatchers that Robolectric's looper reset leaves set. */
+    @Before
+    fun resetUiDispatchers() {
+        for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
+            val dispatcher: Any = context[ContinuationInterceptor]!!
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                dispatcher.javaClass.getDeclaredField(flag).apply { isAccessible = true }.set(dispatcher, false)
+            }
+        }
+    }
+
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun open(vararg habits: HabitResult) {
+        runBlocking { habits.forEach { repository.persistHabit(it) } }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await("today's screen") { withText("New habit") != null }
+    }
+
+    /** Today's card, its history, then Edit. */
+    private fun edit(name: String) {
+        await("the card") { withText(name) != null }
+        click(withText(name)!!)
+        await("the history") { withText("Edit") != null }
+        click(withText("Edit")!!)
+        await("the editor") { withText("Edit habit") != null && withText(name) != null }
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(): List<SemanticsNode> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        val root = findRoot(dialog ?: controller.get().window.decorView)!!
+        root.measureAndLayoutForTest()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun findRoot(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
+
+    private fun texts() = nodes().flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    private fun withText(text: String) = nodes().firstOrNull { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            n.config.getOrNull(SemanticsProperties.EditableText)?.text == text
+    }
+
+    private fun described(text: String) =
+        nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+
+    private fun click(node: SemanticsNode) {
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun type(field: Int, text: String) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        repeat(300) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not shown: $what; the screen shows ${texts()}")
+    }
+
+    @Test
+    fun aNewHabitIsSavedWithEveryFieldAndShowsToday() {
+        val today = LocalDate.now().dayOfWeek
+        open()
+        click(withText("New habit")!!)
+        await("the editor") { withText("Name") != null }
+        type(0, "Swim laps")
+        click(described("Running")!!)
+        click(described("Blue")!!)
+        click(withText("Some days")!!)
+        await("the pick-a-day warning") { withText("Pick at least one day") != null }
+        click(withText("Save")!!) // stores nothing yet: the habit stays single below
+        click(described(today.getDisplayName(TextStyle.FULL, Locale.getDefault()))!!)
+        await("the warning gone") { withText("Pick at least one day") == null }
+        click(withText("Count")!!)
+        await("the stepper") { described("More") != null }
+        click(described("More")!!)
+        await("three times") { texts().any { it.startsWith("3 ") } }
+        click(withText("Reminder")!!)
+        await("the time picker") { ShadowDialog.getLatestDialog()?.isShowing == true && withText("OK") != null }
+        type(0, "7")
+        type(1, "30")
+        click(withText("OK")!!)
+        await("the picker gone") { ShadowDialog.getLatestDialog()?.isShowing != true }
+        click(withText("Save")!!)
+        await("today's card") { withText("Swim laps") != null && withText("Name") == null }
+        val habit = runBlocking { repository.habitsFlow.first() }.single()
+        assertEquals(listOf("Swim laps", "🏃", ColorSchemes.palette[2], WeeklySchedule(setOf(today)), CountGoal(3), LocalTime.of(7, 30)),
+            listOf(habit.name, habit.icon, habit.color, habit.schedule, habit.goal, habit.remindAt))
+    }
+
+    @Test
+    fun editingRenamesAndArchivingHidesFromToday() {
+        open(HabitResult("walk", "Walk", "", "#4CB874", DailySchedule, NoGoal, LocalTime.of(9, 0), LocalTime.of(21, 0)))
+        edit("Walk")
+        type(0, "Evening walk")
+        click(withText("Archived")!!)
+        click(withText("Save")!!)
+        await("the history again") { withText("Save") == null }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        await("today's archived toggle") { withText("Show archived (1)") != null }
+        assertFalse(texts().contains("Walk"))
+        click(withText("Show archived (1)")!!)
+        await("the renamed habit") { withText("Evening walk") != null }
+        val habit = runBlocking { repository.findHabit("walk") }!!
+        assertEquals("Evening walk", habit.name)
+        assertTrue(habit.archived)
+    }
+
+    @Test
+    fun deletingAsksFirstThenRemovesTheHabit() {
+        open(HabitResult("walk", "Walk", "", "#4CB874", DailySchedule, NoGoal, LocalTime.of(9, 0), LocalTime.of(21, 0)))
+        edit("Walk")
+        click(withText("Delete habit")!!)
+        await("the question") { ShadowDialog.getLatestDialog()?.isShowing == true && withText("Delete Walk?") != null }
+        assertTrue(texts().contains("The habit and its history will be gone."))
+        assertTrue(runBlocking { repository.findHabit("walk") } != null)
+        click(withText("Delete")!!)
+        await("today without the habit") { ShadowDialog.getLatestDialog()?.isShowing != true && withText("New habit") != null && withText("Walk") == null }
+        assertEquals(null, runBlocking { repository.findHabit("walk") })
+    }
+}
