@@ -1,0 +1,189 @@
+package dev.galteren.ren.ui
+
+import android.os.Looper
+import android.text.format.DateFormat
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import dev.galteren.ren.RenApp
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.time.temporal.WeekFields
+import java.util.Locale
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppLocator
+import unnamed.CountGoal
+import unnamed.HabitResult
+import unnamed.WeeklySchedule
+
+/** The history screen, opened from today's card in MainActivity, over a habit with check-ins across some weeks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class HistoryScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as RenApp
+    private val repository = AppLocator.container(app).itemRepository
+    private val zone = ZoneId.systemDefault()
+    private val today = LocalDate.now(zone)
+    private val now = Instant.now()
+    private val restDay = today.minusDays(3).dayOfWeek
+
+    /**
+     * Robolectric empties the main looper between tests while Compose's per-thread AndroidUiDispatcher (and its Main) keep
+     * their flags for a trampoline or frame already posted, so no frame would run again; clearing them lets the next post go out.
+     */
+    @org.junit.Before
+    fun resetUiDispatchers() {
+        for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
+            val dispatcher: Any = context[ContinuationInterceptor]!!
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                dispatcher.javaClass.getDeclaredField(flag).apply { isAccessible = true }.set(dispatcher, false)
+            }
+        }
+    }
+
+    /** Read, twice a day except on restDay, begun 20 days ago: done today, yesterday and 9 days ago, partly 2 days ago. */
+    private fun openHistory() {
+        val habit = HabitResult(
+            "read", "Read", "", "#4CB874", WeeklySchedule(DayOfWeek.values().toSet() - restDay), CountGoal(2), LocalTime.MIN,
+            LocalTime.MAX, createdAt = today.minusDays(20).atStartOfDay(zone).toInstant(),
+        )
+        runBlocking {
+            repository.persistHabit(habit)
+            for (days in listOf(0L, 1L, 9L)) repository.recordCheckIn("read", 2, today.minusDays(days), now.minus(Duration.ofDays(days)))
+            repository.recordCheckIn("read", 1, today.minusDays(2), now.minus(Duration.ofDays(2)))
+        }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        await("today's card") { withText("Read") != null }
+        click(withText("Read")!!)
+        await("the history") { withText("Add a check-in") != null }
+    }
+
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+
+    /** The activity ends with the test and its last frames run, so no dispatch is left pending for the next test (see resetUiDispatchers). */
+    @org.junit.After
+    fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(): List<SemanticsNode> {
+        val root = findRoot(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView)!!
+        root.measureAndLayoutForTest()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun findRoot(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun descriptions() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    private fun withText(text: String) = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    private fun click(node: SemanticsNode) {
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not shown: $what; the screen shows ${texts()} ${descriptions()}")
+    }
+
+    /** A day's glyph description, as the calendar formats it. */
+    private fun day(date: LocalDate, status: String): String =
+        date.format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEEdMMMM"))) + ": " + status
+
+    private fun at(days: Long): String = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault())
+        .format(now.minus(Duration.ofDays(days)).atZone(zone).toLocalTime())
+
+    @Test
+    fun historyShowsCalendarLegendSummaryAndCheckIns() {
+        openHistory()
+        val shown = descriptions()
+        val expected = listOf(
+            day(today, "Done"), day(today.minusDays(2), "Partly done"), day(today.minusDays(3), "Rest day"),
+            day(today.minusDays(4), "Missed"), day(today.minusDays(21), "Before the habit began"),
+        ) + generateSequence(today.plusDays(1)) { it.plusDays(1) }
+            .takeWhile { it.with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 1) == today.with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 1) }
+            .map { day(it, "Still to come") }
+        expected.forEach { assertTrue("$it in $shown", it in shown) }
+        val texts = texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Done", "Partly", "Missed", "Rest", "To come")))
+        // Summary: a streak of 2 (today, yesterday), the best run 2, and 3 days done (9 days ago, yesterday, today).
+        assertEquals(listOf("2", "Streak", "2", "Best streak", "3", "Days done"), texts.subList(texts.indexOf("Streak") - 1, texts.indexOf("Days done") + 1))
+        val rows = texts.subList(texts.indexOf("Add a check-in") + 1, texts.size)
+        assertEquals("Today at ${at(0)}", rows[0])
+        assertEquals(listOf("×2", "Remove", "Yesterday at ${at(1)}", "×2", "Remove"), rows.subList(1, 6))
+        assertTrue(rows.toString(), rows.contains("×1"))
+    }
+
+    @Test
+    fun removingACheckInAsksFirstThenTheRowAndTheDayChange() {
+        openHistory()
+        click(withText("Remove")!!)
+        await("the question") { ShadowDialog.getLatestDialog()?.isShowing == true && withText("Remove this check-in?") != null }
+        assertTrue(texts().contains("The day's progress goes down with it."))
+        assertEquals(4, runBlocking { repository.checkinsFlow.first() }.size)
+        click(withText("Remove")!!)
+        await("the row gone") { ShadowDialog.getLatestDialog()?.isShowing != true && "Today at ${at(0)}" !in texts() }
+        assertTrue(descriptions().contains(day(today, "Still open")))
+        val left = runBlocking { repository.checkinsFlow.first() }
+        assertEquals(3, left.size)
+        assertFalse(left.any { it.date == today })
+    }
+
+    @Test
+    fun addingACheckInAsksTheAmountAndLogsIt() {
+        openHistory()
+        click(withText("Add a check-in")!!)
+        await("the amount") { withText("Amount") != null }
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3"))
+        click(withText("OK")!!)
+        await("the new row") { ShadowDialog.getLatestDialog()?.isShowing != true && "×3" in texts() }
+        assertEquals(5, runBlocking { repository.checkinsFlow.first() }.filter { it.date == today }.sumOf { it.count })
+    }
+
+    @Test
+    fun historyOfADeletedHabitLeavesForToday() {
+        openHistory()
+        runBlocking { repository.deleteHabit("read") }
+        await("today's screen") { withText("Add a check-in") == null && withText("New habit") != null }
+    }
+}
