@@ -1,36 +1,19 @@
 package dev.galteren.ren.ui
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import dev.galteren.ren.RenApp
-import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.TextStyle
 import java.util.Locale
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppLocator
@@ -44,30 +27,12 @@ import unnamed.WeeklySchedule
 /** The habit editor, opened from MainActivity's today screen (New habit) or a habit's history (Edit). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
-class EditorScreenTest {
+class EditorScreenTest : ScreenDriver() {
     private val repository = AppLocator.container(RuntimeEnvironment.getApplication() as RenApp).itemRepository
-    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
-
-    /** As in HistoryScreenTest: clears the flags of Compose's UI dispatchers that Robolectric's looper reset leaves set. */
-    @Before
-    fun resetUiDispatchers() {
-        for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
-            val dispatcher: Any = context[ContinuationInterceptor]!!
-            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                dispatcher.javaClass.getDeclaredField(flag).apply { isAccessible = true }.set(dispatcher, false)
-            }
-        }
-    }
-
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
 
     private fun open(vararg habits: HabitResult) {
         runBlocking { habits.forEach { repository.persistHabit(it) } }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        openMainActivity()
         await("today's screen") { withText("New habit") != null }
     }
 
@@ -78,52 +43,6 @@ class EditorScreenTest {
         await("the history") { withText("Edit") != null }
         click(withText("Edit")!!)
         await("the editor") { withText("Edit habit") != null && withText(name) != null }
-    }
-
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun nodes(): List<SemanticsNode> {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        val root = findRoot(dialog ?: controller.get().window.decorView)!!
-        root.measureAndLayoutForTest()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun findRoot(view: View): RootForTest? =
-        view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
-
-    private fun texts() = nodes().flatMap { n ->
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
-            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-    }
-
-    private fun withText(text: String) = nodes().firstOrNull { n ->
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-            n.config.getOrNull(SemanticsProperties.EditableText)?.text == text
-    }
-
-    private fun described(text: String) =
-        nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
-
-    private fun click(node: SemanticsNode) {
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun type(field: Int, text: String) {
-        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not shown: $what; the screen shows ${texts()}")
     }
 
     @Test

@@ -1,16 +1,6 @@
 package dev.galteren.ren.ui
 
-import android.os.Looper
 import android.text.format.DateFormat
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import dev.galteren.ren.RenApp
 import java.time.DayOfWeek
 import java.time.Duration
@@ -22,7 +12,6 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.temporal.WeekFields
 import java.util.Locale
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,10 +19,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppLocator
@@ -44,27 +31,13 @@ import unnamed.WeeklySchedule
 /** The history screen, opened from today's card in MainActivity, over a habit with check-ins across some weeks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
-class HistoryScreenTest {
+class HistoryScreenTest : ScreenDriver() {
     private val app = RuntimeEnvironment.getApplication() as RenApp
     private val repository = AppLocator.container(app).itemRepository
     private val zone = ZoneId.systemDefault()
     private val today = LocalDate.now(zone)
     private val now = Instant.now()
     private val restDay = today.minusDays(3).dayOfWeek
-
-    /**
-     * Robolectric empties the main looper between tests while Compose's per-thread AndroidUiDispatcher (and its Main) keep
-     * their flags for a trampoline or frame already posted, so no frame would run again; clearing them lets the next post go out.
-     */
-    @org.junit.Before
-    fun resetUiDispatchers() {
-        for (context in listOf(AndroidUiDispatcher.CurrentThread, AndroidUiDispatcher.Main)) {
-            val dispatcher: Any = context[ContinuationInterceptor]!!
-            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                dispatcher.javaClass.getDeclaredField(flag).apply { isAccessible = true }.set(dispatcher, false)
-            }
-        }
-    }
 
     /** Read, twice a day except on restDay, begun 20 days ago: done today, yesterday and 9 days ago, partly 2 days ago. */
     private fun openHistory() {
@@ -77,52 +50,10 @@ class HistoryScreenTest {
             for (days in listOf(0L, 1L, 9L)) repository.recordCheckIn("read", 2, today.minusDays(days), now.minus(Duration.ofDays(days)))
             repository.recordCheckIn("read", 1, today.minusDays(2), now.minus(Duration.ofDays(2)))
         }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
+        openMainActivity()
         await("today's card") { withText("Read") != null }
         click(withText("Read")!!)
         await("the history") { withText("Add a check-in") != null }
-    }
-
-    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
-    private lateinit var activity: MainActivity
-
-    /** The activity ends with the test and its last frames run, so no dispatch is left pending for the next test (see resetUiDispatchers). */
-    @org.junit.After
-    fun close() {
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun nodes(): List<SemanticsNode> {
-        val root = findRoot(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView)!!
-        root.measureAndLayoutForTest()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun findRoot(view: View): RootForTest? =
-        view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
-
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun descriptions() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-
-    private fun withText(text: String) = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-
-    private fun click(node: SemanticsNode) {
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not shown: $what; the screen shows ${texts()} ${descriptions()}")
     }
 
     /** A day's glyph description, as the calendar formats it. */
@@ -173,8 +104,7 @@ class HistoryScreenTest {
         openHistory()
         click(withText("Add a check-in")!!)
         await("the amount") { withText("Amount") != null }
-        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3"))
+        type(0, "3")
         click(withText("OK")!!)
         await("the new row") { ShadowDialog.getLatestDialog()?.isShowing != true && "×3" in texts() }
         assertEquals(5, runBlocking { repository.checkinsFlow.first() }.filter { it.date == today }.sumOf { it.count })

@@ -1,28 +1,17 @@
 package dev.galteren.ren.ui
 
-import android.os.Looper
 import android.view.HapticFeedbackConstants
 import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.RuntimeEnvironment
 import dev.galteren.ren.RenApp
-import java.time.Duration
 import java.time.LocalTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -37,10 +26,8 @@ import unnamed.WeeklySchedule
 /** Today's screen, driven through MainActivity as the app starts it, with habits stored in its database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class TodayScreenTest {
+class TodayScreenTest : ScreenDriver() {
     private val container by lazy { AppLocator.container(RuntimeEnvironment.getApplication() as RenApp) }
-    private lateinit var activity: MainActivity
-    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     private fun store(vararg habits: HabitResult) = runBlocking {
         habits.forEach { container.itemRepository.persistHabit(it) }
@@ -49,62 +36,7 @@ class TodayScreenTest {
     private fun habit(id: String, name: String, goal: unnamed.HabitGoal, archived: Boolean = false) =
         HabitResult(id, name, "", "#4CB874", DailySchedule, goal, LocalTime.MIN, LocalTime.MAX, archived)
 
-    private fun open() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller!!.get()
-    }
-
-    /**
-     * The activity ends with the test, and its last frames run: compose-ui's main-thread frame
-     * dispatcher lives on in the next test, and a dispatch still pending when Robolectric resets
-     * the looper would stall it there.
-     */
-    @After
-    fun close() {
-        controller?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun root(): SemanticsNode {
-        val host = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val owner = host.getChildAt(0) as RootForTest
-        // Lays out what the last frames composed (no drawing pass does it here).
-        owner.measureAndLayoutForTest()
-        return owner.semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts(): List<String> = nodes().flatMap { n ->
-        (n.config.getOrNull(SemanticsProperties.Text) ?: emptyList<AnnotatedString>()).map { it.text } +
-            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
-    }
-
-    private fun described(description: String) =
-        nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-
-    private fun withText(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-
-    private fun click(node: SemanticsNode) {
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /**
-     * Runs the main looper (frames, the model's coroutines) until the condition holds. State
-     * writes are announced here: Compose's own announcer runs once per process, and Robolectric
-     * gives each test a fresh main looper.
-     */
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not shown: $what; the screen shows ${texts()}")
-    }
+    private fun open() = openMainActivity()
 
     @Test
     fun todaysCardsShowProgressAndStreaks() {
@@ -151,8 +83,7 @@ class TodayScreenTest {
     fun namePromptSavesAName() {
         open()
         await("the prompt") { texts().contains("What should we call you?") }
-        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Mira"))
+        type(0, "Mira")
         await("the name typed") { texts().contains("Mira") }
         click(withText("Save"))
         await("the prompt gone") { !texts().contains("What should we call you?") }
