@@ -1,4 +1,4 @@
-// Stub: R8 holder; i = androidx.room.Room.databaseBuilder, whose b() is build(); g = a compiled suspend function; C = foundation rememberScrollState.
+// Stub: R8 holder; i = androidx.room.Room.databaseBuilder, whose b() is build() (its open helpers the tree's FrameworkSqliteDatabase); g = a compiled suspend function; C = foundation rememberScrollState.
 package unnamed;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public final class lb0 {
         }
 
         public RoomDatabase b() {
-            return real.build();
+            return real.openHelperFactory(new FrameworkHelperFactory()).build();
         }
     }
 
