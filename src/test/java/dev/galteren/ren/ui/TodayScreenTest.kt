@@ -36,13 +36,11 @@ class TodayScreenTest : ScreenDriver() {
     private fun habit(id: String, name: String, goal: unnamed.HabitGoal, archived: Boolean = false) =
         HabitResult(id, name, "", "#4CB874", DailySchedule, goal, LocalTime.MIN, LocalTime.MAX, archived)
 
-    private fun open() = openMainActivity()
-
     @Test
     fun todaysCardsShowProgressAndStreaks() {
         store(habit("read", "Read", CountGoal(3)), habit("walk", "Walk", NoGoal))
         runBlocking { container.itemRepository.addCheckIn("read", 1) }
-        open()
+        openMainActivity()
         await("both cards") { texts().containsAll(listOf("Read", "Walk")) }
         assertTrue(texts().toString(), texts().contains("1 of 3 times"))
         assertTrue(texts().toString(), texts().contains("Still to do"))
@@ -52,7 +50,7 @@ class TodayScreenTest : ScreenDriver() {
     @Test
     fun tappingCheckInRecordsItAndTheCardUpdates() {
         store(habit("walk", "Walk", NoGoal))
-        open()
+        openMainActivity()
         await("the check-in") { described("Check in Walk") != null }
         click(described("Check in Walk")!!)
         await("the card checked in") { described("Walk checked in") != null }
@@ -67,7 +65,7 @@ class TodayScreenTest : ScreenDriver() {
     @Test
     fun timerCardStartsPausesAndResumes() {
         store(habit("stretch", "Stretch", DurationGoal(10)))
-        open()
+        openMainActivity()
         await("the timer button") { described("Start timer for Stretch") != null }
         click(described("Start timer for Stretch")!!)
         await("the running timer") { described("Pause timer for Stretch") != null }
@@ -81,7 +79,7 @@ class TodayScreenTest : ScreenDriver() {
 
     @Test
     fun namePromptSavesAName() {
-        open()
+        openMainActivity()
         await("the prompt") { texts().contains("What should we call you?") }
         type(0, "Mira")
         await("the name typed") { texts().contains("Mira") }
@@ -92,7 +90,7 @@ class TodayScreenTest : ScreenDriver() {
 
     @Test
     fun namePromptCanBeSkipped() {
-        open()
+        openMainActivity()
         await("the prompt") { texts().contains("What should we call you?") }
         click(withText("Skip"))
         await("the prompt gone") { !texts().contains("What should we call you?") }
@@ -104,7 +102,7 @@ class TodayScreenTest : ScreenDriver() {
     @Test
     fun archivedHabitsShowAndHide() {
         store(habit("walk", "Walk", NoGoal), habit("old", "Old habit", NoGoal, archived = true))
-        open()
+        openMainActivity()
         await("the archived toggle") { texts().contains("Show archived (1)") }
         assertFalse(texts().contains("Old habit"))
         click(withText("Show archived (1)"))
@@ -117,7 +115,7 @@ class TodayScreenTest : ScreenDriver() {
     fun aHabitWithTheDayOffGetsADayOffLine() {
         val tomorrow = java.time.LocalDate.now().plusDays(1).dayOfWeek
         store(habit("walk", "Walk", NoGoal), habit("swim", "Swim", NoGoal).copy(schedule = WeeklySchedule(setOf(tomorrow))))
-        open()
+        openMainActivity()
         await("the day-off line") { texts().any { it.startsWith("Swim has the day off") } }
         assertFalse(texts().contains("Swim"))
     }
