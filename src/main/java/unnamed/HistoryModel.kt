@@ -49,7 +49,7 @@ open class RemoveState(@JvmField protected val container: AppContainer, @JvmFiel
 
 /** The habit of a detail screen, from the repository. */
 class HabitDetailModel(container: AppContainer, habitId: String) : ViewModel() {
-    val habit: StateFlow<Habit?> = container.itemRepository.habitsFlow.map { all -> all.firstOrNull { it.id == habitId && !it.deleted } }
+    val habit: StateFlow<Habit?> = container.itemRepository.habitsFlow.map { all -> all.firstOrNull { it.id == habitId } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 }
 
@@ -59,7 +59,7 @@ class HabitStatsModel(container: AppContainer, habitId: String, private val firs
         val repository = container.itemRepository
         viewModelScope.launch {
             combine(repository.habitsFlow, repository.checkinsFlow) { habits, checkins ->
-                build(habits.firstOrNull { it.id == habitId && !it.deleted }, checkins, Clock.now(), Clock.systemZone())
+                build(habits.firstOrNull { it.id == habitId }, checkins, Clock.now(), Clock.systemZone())
             }.collect { uiState.value = it }
         }
     }
@@ -67,7 +67,7 @@ class HabitStatsModel(container: AppContainer, habitId: String, private val firs
     fun build(habit: Habit?, checkins: List<CheckIn>, now: Instant, zone: ZoneId): HistoryState {
         val today = now.atZone(zone).toLocalDate()
         if (habit == null) return HistoryState(true, null, null, 0, 0, emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), today)
-        val own = ArrayList(checkins.filter { it.habitId == habit.id && !it.deleted })
+        val own = ArrayList(checkins.filter { it.habitId == habit.id })
         val config = ScheduleConfig(habit)
         val began = DaySchedule(config, own, zone).startDate
         val first = today.with(TemporalAdjusters.previousOrSame(firstDay)).minusWeeks(WEEKS - 1L)

@@ -40,17 +40,18 @@ class TodayModel(private val container: AppContainer) : ProvidedModel(), TodayAc
         }
     }
 
-    private suspend fun load(habits: List<Habit>, checkins: List<CheckIn>, sessions: List<HabitTimer>): ListUiState {
-        val today = repository.loadToday()
+    /** The flows hold only rows not deleted, as loadToday's queries; today is built from them as loadToday does. */
+    private fun load(habits: List<Habit>, checkins: List<CheckIn>, sessions: List<HabitTimer>): ListUiState {
+        val today = TodayState.from(habits, checkins, SnapshotPolicy.now(), SnapshotPolicy.systemZone())
         val sessionOf = sessions.associateBy { it.habitId }
-        val lastCheckIn = checkins.filter { it.date == today.date && !it.deleted }
+        val lastCheckIn = checkins.filter { it.date == today.date }
             .groupBy { it.habitId }
             .mapValues { (_, day) -> day.maxOf { it.recordedAt } }
         val items = today.items.map { TodayItem(it.habit, it.status, sessionOf[it.habit.id], lastCheckIn[it.habit.id]) }
         // A habit is done once its day is met and no timer of it is still open.
         val (done, pending) = items.filter { it.status.activeToday }.partition { it.status.isChecked() && it.session == null }
         val daysOff = items.filter { !it.status.activeToday }.map { DayOffEntry(it.habit) }
-        val archived = habits.filter { it.archived && !it.deleted }
+        val archived = habits.filter { it.archived }
         return ListUiState(today.date, pending, done, archived, WeekPlan(today.date, daysOff))
     }
 
