@@ -1895,8 +1895,9 @@ public abstract class ComposeUtils {
         return (zt) composableLambda(key, block, composer);
     }
 
-    public static ComposableLambda rememberLambda(int key, Object block, ComposeScope composer) {
-        return composableLambda(key, block, composer);
+    /** ComposeLambda's name for rememberComposableLambda. */
+    public static ComposableLambda rememberLambda(int key, Combinable block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
     }
 
     /** A habit row: its avatar in its colours, then its name. */
