@@ -369,7 +369,7 @@ class SnapshotPolicy(@JvmField val kind: Byte) : JsonValueReader, ForegroundStyl
 		@JvmField val WHITE_SWATCH = ColorSwatch(-4294967296L)
 		@JvmField val POLICY_KIND_29 = SnapshotPolicy(29)
 		/** Structural equality, the default mutation policy; AppContainer also passes it as the clock. */
-		@JvmField val DEFAULT = SnapshotPolicy(18)
+		@JvmField val DEFAULT = STRUCTURAL_EQUALITY
 		/** The not-yet-computed marker of a lazy value. */
 		@JvmField val UNSET = SnapshotPolicy(6)
 
