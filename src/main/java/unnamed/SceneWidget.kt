@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -27,6 +26,7 @@ import androidx.glance.layout.padding
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The home-screen widget that ResultUtils(kind) is: kind 0 the medium one (the scene with today's
@@ -36,10 +36,14 @@ import androidx.glance.unit.ColorProvider
 abstract class SceneWidget(@JvmField val kind: Byte) : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val container = AppLocator.container(context)
+        val refreshes = container.roomRepository.refreshes
+        val loaded = refreshes.value
         val first = WidgetData.load(context, container)
         provideContent {
-            val refreshes by container.roomRepository.refreshes.collectAsState()
-            val data by produceState(first, refreshes) { value = WidgetData.load(context, container) }
+            // Loads again only for refreshes after the one the first load saw.
+            val data by produceState(first) {
+                refreshes.collectLatest { if (it != loaded) value = WidgetData.load(context, container) }
+            }
             WidgetContent(kind == 1.toByte(), data)
         }
     }
