@@ -89,9 +89,12 @@ public abstract class ScheduleMapper {
         boolean archived = habitResult.archived;
         Instant createdAt = habitResult.createdAt;
         Instant updatedAt = habitResult.updatedAt;
-        // A null createdAt is stored as updatedAt, so after a round trip it is never null.
+        // A null createdAt is stored as updatedAt and a null updatedAt as createdAt, so after a round trip neither is null.
         if (createdAt == null) {
             createdAt = updatedAt;
+        }
+        if (updatedAt == null) {
+            updatedAt = createdAt;
         }
         return new HabitEntity(id, name, icon, color, scheduleText, targetText, startText, endText, archived, createdAt.toEpochMilli(), updatedAt.toEpochMilli(), habitResult.deleted);
     }

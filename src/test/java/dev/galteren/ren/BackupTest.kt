@@ -2,6 +2,7 @@ package dev.galteren.ren
 
 import java.io.File
 import java.time.DayOfWeek
+import java.time.Instant
 import java.time.LocalTime
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -114,5 +115,13 @@ class BackupTest {
             read("""{"exported_at":"2025-03-01T08:00:00Z","device_id":"d","habits":[$habit],"checkins":[]}""")
         }
         assertTrue(error.message, error.message!!.contains("due_by"))
+    }
+
+    @Test
+    fun aHabitWithoutUpdatedAtImportsWithItsCreationTime() = runBlocking {
+        val repository = AppLocator.container(app).itemRepository
+        val habit = """{"id":"x","name":"Walk","icon":"leaf","color":"green","remind_at":"09:00","due_by":"21:00","created_at":"2025-03-01T08:00:00Z"}"""
+        repository.importData(read("""{"exported_at":"2025-03-01T08:00:00Z","device_id":"d","habits":[$habit],"checkins":[]}"""))
+        assertEquals(Instant.parse("2025-03-01T08:00:00Z"), repository.exportData().habits.single().updatedAt)
     }
 }
