@@ -42,7 +42,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -228,11 +227,6 @@ fun SessionRow(elapsed: Duration, running: Boolean, accent: Long, container: Lon
             Text(stringResource(R.string.timer_stop))
         }
     }
-}
-
-@Composable
-fun TreeIcon(icon: ImageVector, tint: Long, size: Float) {
-    Icon(icon, contentDescription = null, modifier = Modifier.size(size.dp), tint = color(tint))
 }
 
 /** A material card around a tree row (the today card). */
