@@ -11,7 +11,7 @@ public final class Components {
     }
 
     public static void textButton(String label, Block onClick, Object modifier, long color, Object icon, ComposeScope composer, int changed, int defaults) {
-        EditorWidgetsKt.ColoredTextButton(label, onClick, color, composer.real, 0);
+        EditorWidgetsKt.ColoredTextButton(label, onClick, color, androidx.compose.ui.Modifier.Companion, composer.real, 0);
         composer.sync();
     }
 

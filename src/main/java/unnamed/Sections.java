@@ -1,5 +1,6 @@
 package unnamed;
 
+import dev.galteren.ren.ui.EditorWidgetsKt;
 import dev.galteren.ren.ui.TodayWidgetsKt;
 
 /** The today list's section composables. */
@@ -15,7 +16,7 @@ public final class Sections {
     /** A text button in the given colour. */
     public static void textButton(String label, Callback0 onClick, androidx.compose.ui.Modifier modifier, long color, Object icon,
             ComposeScope composer, int changed, int mask) {
-        TodayWidgetsKt.SectionTextButton(label, onClick, UiModifier.unwrap(modifier), color, composer.real, 0);
+        EditorWidgetsKt.ColoredTextButton(label, onClick, color, UiModifier.unwrap(modifier), composer.real, 0);
         composer.sync();
     }
 }

@@ -55,7 +55,7 @@ public final class v32 {
     }
 
     public static void m(String label, lk0 onClick, Object modifier, long color, Object icon, sl0 composer, int changed, int defaults) {
-        EditorWidgetsKt.ColoredTextButton(label, onClick, color, composer.real, 0);
+        EditorWidgetsKt.ColoredTextButton(label, onClick, color, androidx.compose.ui.Modifier.Companion, composer.real, 0);
         composer.sync();
     }
 

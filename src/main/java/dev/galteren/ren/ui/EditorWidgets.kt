@@ -107,9 +107,10 @@ fun Pill(text: String, container: Long, content: Long, style: TextStyle, padding
     }
 }
 
+/** A text button in textColor (the editor's, history's and today's). */
 @Composable
-fun ColoredTextButton(label: String, onClick: () -> Any?, textColor: Long) {
-    TextButton(onClick = { onClick() }) { Text(label, color = color(textColor)) }
+fun ColoredTextButton(label: String, onClick: () -> Any?, textColor: Long, modifier: Modifier) {
+    TextButton(onClick = { onClick() }, modifier = modifier) { Text(label, color = color(textColor)) }
 }
 
 /** A dialog with a title, a body, a confirm button (in confirmColor unless 0) and, when dismissText is given, a dismiss button. */

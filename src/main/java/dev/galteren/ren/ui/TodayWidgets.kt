@@ -107,13 +107,6 @@ fun Section(title: String, modifier: Modifier, content: (ColumnScope, androidx.c
     }
 }
 
-@Composable
-fun SectionTextButton(label: String, onClick: () -> Any?, modifier: Modifier, color: Long) {
-    TextButton(onClick = { onClick() }, modifier = modifier) {
-        Text(label, color = color(color))
-    }
-}
-
 /** The row at the end of the list that opens the editor for a new habit. */
 @Composable
 fun ActionRow(onClick: () -> Any?, modifier: Modifier) {
