@@ -51,6 +51,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import dev.galteren.ren.R
+import dev.galteren.ren.core.HabitTimer
 import java.time.Duration
 import unnamed.textUnit
 import unnamed.color
@@ -208,10 +209,8 @@ fun SessionRow(elapsed: Duration, running: Boolean, accent: Long, container: Lon
         Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(color(container)).padding(horizontal = 12.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val minutes = elapsed.toMinutes()
-        val seconds = elapsed.seconds % 60
         Text(
-            "%d:%02d".format(minutes, seconds) + if (running) "" else " · " + stringResource(R.string.timer_paused),
+            HabitTimer.formatDuration(elapsed) + if (running) "" else " · " + stringResource(R.string.timer_paused),
             color = color(accent),
             style = MaterialTheme.typography.titleSmall,
             modifier = Modifier.weight(1f),
