@@ -30,13 +30,15 @@ class DismissAction(private val reached: Set<String>, private val kind: Int) : (
 /** Stores the moods just notified; a mood already stored for the habit and day is kept once. */
 class DaoInsert(private val dao: NotifiedDao, private val records: List<MoodRecord>, private val kind: Int) :
     (SQLiteConnection) -> kotlin.Unit {
-    override fun invoke(connection: SQLiteConnection) = records.forEach { record ->
+    override fun invoke(connection: SQLiteConnection) =
         connection.prepare("INSERT OR REPLACE INTO notified (habit_id, local_date, mood, notified_at) VALUES (?, ?, ?, ?)").use {
-            it.bindText(1, record.habitId)
-            it.bindText(2, record.localDate)
-            it.bindText(3, record.mood)
-            it.bindLong(4, record.notifiedAt)
-            it.step()
+            for (record in records) {
+                it.bindText(1, record.habitId)
+                it.bindText(2, record.localDate)
+                it.bindText(3, record.mood)
+                it.bindLong(4, record.notifiedAt)
+                it.step()
+                it.reset()
+            }
         }
-    }
 }
