@@ -106,15 +106,12 @@ class SceneSpec(@JvmField val key: String, @JvmField val tint: Int) {
 class SceneTheme(@JvmField val spec: SceneSpec)
 
 /** Scene themes by pack name; the backdrop is the pack's picture for the layout, when the pack ships one. */
-class SceneThemes(private val context: Context) {
+class SceneThemes(private val storage: FileStorage) {
     fun find(name: String) = SceneTheme(SceneSpec(name, 0))
 
-    fun renderBackdrop(name: String, layout: SceneItem.Layout, size: Int): Any? = try {
-        context.assets.open("packs/$name/${layout.id}.png").use { BitmapFactory.decodeStream(it) }
+    fun renderBackdrop(name: String, layout: SceneItem.Layout, size: Int): Any? =
+        storage.open(name, "${layout.id}.png")?.use { BitmapFactory.decodeStream(it) }
             ?.let { Bitmap.createScaledBitmap(it, size, size, true) }
-    } catch (e: java.io.IOException) {
-        null
-    }
 }
 
 /** The scene's theme is the character pack chosen in the settings. */
@@ -128,7 +125,7 @@ class AppGraph private constructor(private val app: Context) {
     private val container: AppContainer get() = AppLocator.container(app)
     val sceneStore = SceneItem.Store { container.itemRepository.loadToday() }
     val preferences get() = ScenePreferences(container.dataStore.settings)
-    val themes = SceneThemes(app)
+    val themes by lazy { SceneThemes(container.fileStorage) }
     val imageStore = SceneImageStore()
 
     companion object {

@@ -1,7 +1,5 @@
 package dev.galteren.ren.ui
 
-import android.content.Context
-import android.graphics.BitmapFactory
 import android.text.format.DateFormat
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -42,14 +40,15 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import dev.galteren.ren.R
-import java.io.IOException
 import java.time.LocalTime
+import unnamed.AppLocator
 import unnamed.ComposableLambda
 import unnamed.ComposeScope
 import unnamed.FontFamilies
@@ -141,22 +140,13 @@ fun TimePickerDialog(time: LocalTime, onDismiss: () -> Any?, onConfirm: (Any?) -
     )
 }
 
-/** The face of a pack's character for a mood (the default pack's when the pack has none). */
+/** The face of a pack's character for a mood, as the pack store finds it (PlaybackController, falling back to the default pack). */
 @Composable
 fun MoodFace(pack: String, mood: Mood, size: Float, modifier: Modifier) {
     val context = LocalContext.current
-    val bitmap = remember(pack, mood) { face(context, pack, mood) ?: face(context, "default", mood) }
-    if (bitmap != null) {
-        Image(bitmap.asImageBitmap(), contentDescription = null, modifier = modifier.size(size.dp))
-    } else {
-        Spacer(modifier.size(size.dp))
-    }
-}
-
-private fun face(context: Context, pack: String, mood: Mood) = try {
-    context.assets.open("packs/$pack/${mood.key}.png").use { BitmapFactory.decodeStream(it) }
-} catch (_: IOException) {
-    null
+    val sizePx = with(LocalDensity.current) { size.dp.roundToPx() }
+    val bitmap = remember(pack, mood, sizePx) { AppLocator.container(context).playbackController.load(pack, mood, sizePx) }
+    Image(bitmap.asImageBitmap(), contentDescription = null, modifier = modifier.size(size.dp))
 }
 
 /** The editor's top bar: back, then the title for a new or a stored habit. */
