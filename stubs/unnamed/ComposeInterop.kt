@@ -88,13 +88,14 @@ fun argb(value: Long): Int = color(value).toArgb()
 fun animateEnterExit(scope: androidx.compose.animation.AnimatedVisibilityScope, modifier: RealModifier): RealModifier =
     with(scope) { modifier.animateEnterExit() }
 
+/** A packed pair of floats (x or width in the high half, as the tree holds Offset, Size, DpSize and CornerRadius) as an Offset. */
 fun offset(packed: Long): androidx.compose.ui.geometry.Offset =
     androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
-fun packedOffset(value: Any?): Long {
-    val offset = value as androidx.compose.ui.geometry.Offset
-    return (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
-}
+/** Packs two floats as [offset] unpacks them. */
+fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+fun packedOffset(value: Any?): Long = (value as androidx.compose.ui.geometry.Offset).let { pack(it.x, it.y) }
 
 /** Follows the target: snaps while either offset is unspecified, animates otherwise. */
 suspend fun followOffset(

@@ -14,7 +14,7 @@ open class Density(@JvmField val real: androidx.compose.ui.unit.Density) {
     fun toPx(dp: Float): Float = with(real) { Dp(dp).toPx() }
 
     fun toPxSize(dpSize: Long): Long {
-        val size = with(real) { DpSize(Dp(Float.fromBits((dpSize ushr 32).toInt())), Dp(Float.fromBits(dpSize.toInt()))).toSize() }
-        return if (size.isSpecified) (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL) else dpSize
+        val size = offset(dpSize).let { with(real) { DpSize(Dp(it.x), Dp(it.y)).toSize() } }
+        return if (size.isSpecified) pack(size.width, size.height) else dpSize
     }
 }

@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Matrix
@@ -13,9 +12,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
 
-private fun packedOffset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
-
-private fun packedSize(packed: Long) = Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+private fun packedSize(packed: Long) = offset(packed).let { Size(it.x, it.y) }
 
 /** Color's channels, colour space and convert(space). */
 object ColorOps {
@@ -43,23 +40,23 @@ class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, effect: DashH
 
 /** A DrawScope; the companion's draw calls are DrawScope's drawX with their defaults. */
 class DrawScope(@JvmField val real: RealDrawScope) {
-    fun getSize(): Long = real.size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xffffffffL) }
+    fun getSize(): Long = real.size.let { pack(it.width, it.height) }
 
-    fun drawRect(tint: Long, topLeft: Long, extent: Long) = real.drawRect(color(tint), packedOffset(topLeft), packedSize(extent))
+    fun drawRect(tint: Long, topLeft: Long, extent: Long) = real.drawRect(color(tint), offset(topLeft), packedSize(extent))
 
     fun translate(left: Float, top: Float) = real.drawContext.transform.translate(left, top)
 
     companion object {
         /** drawLine with a round cap, as the garden's strokes are drawn. */
         @JvmStatic fun drawLineDefault(scope: DrawScope, tint: Long, start: Long, end: Long, width: Float, mask: Int) =
-            scope.real.drawLine(color(tint), packedOffset(start), packedOffset(end), width, StrokeCap.Round)
+            scope.real.drawLine(color(tint), offset(start), offset(end), width, StrokeCap.Round)
 
         @JvmStatic fun drawPathDefault(scope: DrawScope, path: PathHolder, tint: Long) = scope.real.drawPath(path.real, color(tint))
 
         @JvmStatic fun drawCircleDefault(scope: DrawScope, tint: Long, radius: Float, center: Long, style: StrokeStyle?, unused: Int, mask: Int) =
-            scope.real.drawCircle(color(tint), radius, packedOffset(center), style = style?.real ?: Fill)
+            scope.real.drawCircle(color(tint), radius, offset(center), style = style?.real ?: Fill)
 
         @JvmStatic fun drawRoundRectDefault(scope: DrawScope, tint: Long, topLeft: Long, extent: Long, radius: Long, style: Any?, mask: Int) =
-            scope.real.drawRoundRect(color(tint), packedOffset(topLeft), packedSize(extent), CornerRadius(Float.fromBits((radius ushr 32).toInt()), Float.fromBits(radius.toInt())))
+            scope.real.drawRoundRect(color(tint), offset(topLeft), packedSize(extent), offset(radius).let { CornerRadius(it.x, it.y) })
     }
 }
