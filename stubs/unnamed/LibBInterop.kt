@@ -10,7 +10,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
@@ -22,7 +21,7 @@ fun boxedIntOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packe
 /** material3 HorizontalDivider(modifier, thickness in dp, color as packed). */
 @Composable
 fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) =
-    HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
+    HorizontalDivider(modifier, Dp(thickness), color(color))
 
 /** material3 AlertDialog with the tree's composable lambdas, packed colours and no text slot. */
 @Composable
@@ -38,10 +37,10 @@ fun alertDialog(
     icon = composable(icon),
     title = composable(title),
     shape = shape,
-    containerColor = Color(containerColor.toULong()),
-    iconContentColor = Color(iconContentColor.toULong()),
-    titleContentColor = Color(titleContentColor.toULong()),
-    textContentColor = Color(textContentColor.toULong()),
+    containerColor = color(containerColor),
+    iconContentColor = color(iconContentColor),
+    titleContentColor = color(titleContentColor),
+    textContentColor = color(textContentColor),
     properties = properties,
 )
 
