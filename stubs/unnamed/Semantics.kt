@@ -2,7 +2,6 @@
 // setters in SemanticsPropertiesKt (Semantics), SemanticsPropertyKey (SlotKey) and SemanticsConfiguration's props (SlotStore).
 package unnamed
 
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -14,8 +13,6 @@ import androidx.compose.ui.semantics.stateDescription
 class SemanticsReceiver(@JvmField val real: SemanticsPropertyReceiver)
 
 object Semantics {
-    private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image)
-
     @JvmStatic fun setLabel(receiver: SemanticsReceiver, text: String) {
         receiver.real.stateDescription = text
     }
@@ -29,7 +26,7 @@ object Semantics {
     }
 
     @JvmStatic fun setRole(receiver: SemanticsReceiver, role: Int) {
-        receiver.real.role = roles[role]
+        receiver.real.role = role(role)
     }
 }
 
