@@ -1,4 +1,4 @@
-// Stub: stands for compose derivedStateOf; hands on to it (as SnapshotStates.derived does).
+// Stub: stands for compose derivedStateOf; hands on to it (SnapshotStates.derived too).
 package unnamed;
 
 public final class DerivedValues {

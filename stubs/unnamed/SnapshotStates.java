@@ -1,9 +1,8 @@
-// Stub: stands for compose derivedStateOf; the tree reads the real derived state through StateValue.
+// Stub: stands for compose derivedStateOf; the tree reads the real derived state through StateValue (DerivedValues.of).
 package unnamed;
 
 public final class SnapshotStates {
     public static StateValue derived(Callback0 calculation) {
-        androidx.compose.runtime.State real = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
-        return real::getValue;
+        return DerivedValues.of(calculation);
     }
 }
