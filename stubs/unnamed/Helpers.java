@@ -4,18 +4,18 @@ package unnamed;
 public final class Helpers {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
-    /** LaunchedEffect(key, block), called with the block first. */
-    public static void launchedEffect(EffectFunction block, ComposeScope composer, Object key) {
+    /** LaunchedEffect(key, block), called with the block first (the tree passes an EffectFunction, and a Content through Lists). */
+    public static void launchedEffect(kotlin.jvm.functions.Function2<Object, Object, Object> block, ComposeScope composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
         composer.sync();
     }
 
     public static int sizeOrDefault(Iterable items, int fallback) {
-        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
+        return CollectionUtils.sizeOrDefault(items, fallback);
     }
 
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     /** The row that opens the editor for a new habit. */
