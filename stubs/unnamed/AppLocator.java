@@ -4,7 +4,7 @@ package unnamed;
 public final class AppLocator {
     /** compose updateChangedFlags. */
     public static int O(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+        return Units.changedFlags(flags);
     }
 
     /** compose mutableStateOf(value). */

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ColorSpaceErrors {
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Failures.illegalArgument(message);
     }
 }

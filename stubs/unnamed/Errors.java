@@ -4,7 +4,7 @@ package unnamed;
 
 public class Errors {
     public static void unexpected(Object value) {
-        throw new kotlin.NoWhenBranchMatchedException();
+        Failures.noWhenBranch();
     }
 
     public static void throwUnexpected(Object value) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class Factories {
     public static List listOf(Object[] items) {
-        return kotlin.collections.CollectionsKt.listOf(items);
+        return ListUtils.listOf(items);
     }
 
     public static MenuAnchor menuAnchorOf(MenuAnchorState anchor) {

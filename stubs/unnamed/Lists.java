@@ -17,8 +17,7 @@ public final class Lists {
 
     /** LaunchedEffect(key, block), called with the block first. */
     public static void launchedEffect(Content block, ComposeScope composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
-        composer.sync();
+        Helpers.launchedEffect(block, composer, key);
     }
 
     public static void launchedEffectTwoKeys(Object key1, Object key2, Content block, ComposeScope composer) {
