@@ -1,14 +1,12 @@
-// Stub: stands for androidx.compose.ui.unit.LayoutDirection; one instance per real value.
+// Stub: stands for androidx.compose.ui.unit.LayoutDirection; wraps one (Shapes.resolveStyle reads it).
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class CacheKey implements java.io.Serializable {
-    public static final CacheKey LTR = new CacheKey(LayoutDirection.Ltr);
-    public static final CacheKey RTL = new CacheKey(LayoutDirection.Rtl);
     public final LayoutDirection real;
 
-    private CacheKey(LayoutDirection real) {
+    public CacheKey(LayoutDirection real) {
         this.real = real;
     }
 }

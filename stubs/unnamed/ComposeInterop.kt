@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -82,8 +81,6 @@ fun lightScheme(c: LongArray): RealColorScheme = lightColorScheme(
 )
 
 fun fontSizeOf(style: TextStyle): Long = packedTextUnit(style.fontSize)
-
-fun argb(value: Long): Int = color(value).toArgb()
 
 fun animateEnterExit(scope: androidx.compose.animation.AnimatedVisibilityScope, modifier: RealModifier): RealModifier =
     with(scope) { modifier.animateEnterExit() }

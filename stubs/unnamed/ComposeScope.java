@@ -39,10 +39,6 @@ public class ComposeScope {
         }
     }
 
-    public static androidx.compose.runtime.Composer unwrap(Object composer) {
-        return composer instanceof ComposeScope ? ((ComposeScope) composer).real : (androidx.compose.runtime.Composer) composer;
-    }
-
     final void sync() {
         inserting = T = real.getInserting();
         compoundKeyHash = compositeKeyHash = U = real.getCompoundKeyHash() & 0xffffffffL;

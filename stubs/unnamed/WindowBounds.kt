@@ -4,14 +4,7 @@ package unnamed
 import android.app.Activity
 import android.graphics.Rect
 
-class WindowBounds(rect: Rect) {
-    @JvmField val left = rect.left
-    @JvmField val top = rect.top
-    @JvmField val right = rect.right
-    @JvmField val bottom = rect.bottom
-
-    fun toRect() = Rect(left, top, right, bottom)
-}
+class WindowBounds(@JvmField val real: Rect)
 
 class WindowMetricsInfo(@JvmField val bounds: WindowBounds, @JvmField val density: Float) {
     constructor(rect: Rect, density: Float) : this(WindowBounds(rect), density)
