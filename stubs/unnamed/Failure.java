@@ -1,10 +1,8 @@
-// Stub: stands for kotlin.Result.Failure (internal to the stdlib): a caught exception held as a value.
+// Stub: stands for kotlin.Result.Failure (internal to the stdlib): a caught exception held as a value; a FailureResult.
 package unnamed;
 
-public final class Failure {
-    public final Throwable exception;
-
+public final class Failure extends FailureResult {
     public Failure(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }
