@@ -1,4 +1,4 @@
-// Stub: stands for androidx.collection.SimpleArrayMap; extends it and keeps entryCount (its size) current.
+// Stub: stands for androidx.collection.SimpleArrayMap; extends it and keeps entryCount (its size) current (putIfAbsent and remove go through put and removeAt).
 package unnamed;
 
 public class SimpleIndexedMap extends androidx.collection.SimpleArrayMap {
@@ -27,24 +27,9 @@ public class SimpleIndexedMap extends androidx.collection.SimpleArrayMap {
     }
 
     @Override
-    public Object putIfAbsent(Object key, Object value) {
-        return counted(super.putIfAbsent(key, value));
-    }
-
-    @Override
     public void putAll(androidx.collection.SimpleArrayMap map) {
         super.putAll(map);
         counted(null);
-    }
-
-    @Override
-    public Object remove(Object key) {
-        return counted(super.remove(key));
-    }
-
-    @Override
-    public boolean remove(Object key, Object value) {
-        return counted(super.remove(key, value));
     }
 
     @Override
