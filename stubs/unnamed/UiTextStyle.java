@@ -7,7 +7,7 @@ public class UiTextStyle extends TextStyleSpec {
     }
 
     /** TextStyle.copy with its default mask: the color (bit 0) and font size (bit 1) when given; the tree passes no others. */
-    public static UiTextStyle copy(UiTextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+    public static TextStyleHolder copy(UiTextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, Object textAlign, int mask) {
         return new TextStyleHolder(ComposeInterop.copyTextStyle(style.real, color, fontSize, mask));
     }
