@@ -1,4 +1,4 @@
-// Stub: stands for compose-ui stringResource; hands on to StringResources_androidKt.
+// Stub: stands for compose-ui stringResource and pluralStringResource; hands on to StringResources_androidKt.
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -10,6 +10,10 @@ public class StringResources {
 
     public static String format(int id, Object[] args, ComposeScope composer) {
         return StringResources_androidKt.stringResource(id, args, composer.real, 0);
+    }
+
+    public static String plural(int id, int count, Object[] args, ComposeScope composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, args, composer.real, 0);
     }
 
     public static String stringResource(int id, ComposeScope composer) {

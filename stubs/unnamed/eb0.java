@@ -1,8 +1,6 @@
 // Stub: stands for an R8 holder: N/O = compose-ui stringResource, I = pluralStringResource, f = the app's time picker dialog.
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-
 public final class eb0 extends StringResources {
     public static String N(int id, sl0 composer) {
         return string(id, composer);
@@ -13,7 +11,7 @@ public final class eb0 extends StringResources {
     }
 
     public static String I(int id, int count, Object[] args, sl0 composer) {
-        return StringResources_androidKt.pluralStringResource(id, count, args, composer.real, 0);
+        return plural(id, count, args, composer);
     }
 
     public static void f(java.time.LocalTime time, lk0 onDismiss, wk0 onConfirm, sl0 composer, int changed) {
