@@ -11,7 +11,7 @@ public final class cl2 {
     }
 
     public static Modifier d(androidx.compose.ui.Modifier modifier, float height) {
-        return Modifier.of(ComposeInterop.dpHeight(UiModifier.unwrap(modifier), height));
+        return Modifiers.height(modifier, height);
     }
 
     public static Modifier g(androidx.compose.ui.Modifier modifier, float size) {
@@ -24,6 +24,6 @@ public final class cl2 {
     }
 
     public static Modifier k(androidx.compose.ui.Modifier modifier, float width) {
-        return Modifier.of(ComposeInterop.dpWidth(UiModifier.unwrap(modifier), width));
+        return Modifiers.width(modifier, width);
     }
 }
