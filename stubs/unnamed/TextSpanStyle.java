@@ -14,7 +14,7 @@ public final class TextSpanStyle {
             FontFamilyRef fontFamily, Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object geometricTransform,
             Object localeList, long background, Object textDecoration, Object shadow, int mask) {
         this.color = (mask & 1) != 0 ? 16L : color;
-        this.fontSize = (mask & 2) != 0 ? 0L : fontSize;
+        this.fontSize = (mask & 2) != 0 ? 0x7FC00000L : fontSize; // TextUnit.Unspecified (NaN, no unit)
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
         this.fontSynthesis = fontSynthesis;
