@@ -1,4 +1,4 @@
-// Stub: stands for compose listSaver's save wrapper (R8 lambda, kind 14): every item must be
+// Stub: stands for compose listSaver's save wrapper (R8 lambda, kind 14): every non-null item must be
 // savable; an empty list saves as null.
 package unnamed;
 
@@ -19,7 +19,7 @@ public final class WrappedLambda implements kotlin.jvm.functions.Function2<Saver
     public Object invoke(SaverScope scope, Object value) {
         List list = (List) save.invoke(scope, value);
         for (Object item : list) {
-            if (!scope.canBeSaved(item)) {
+            if (item != null && !scope.canBeSaved(item)) {
                 throw new IllegalArgumentException("item can't be saved");
             }
         }
