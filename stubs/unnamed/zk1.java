@@ -8,9 +8,9 @@ public class zk1 implements MutableStateValue {
         this.real = real;
     }
 
-    /** mutableStateOf(value) with the structural equality policy. */
+    /** mutableStateOf(value) with the structural equality policy (a wv1, as mutableStateOf returns). */
     public static zk1 of(Object value) {
-        return new zk1(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+        return wv1.of(value);
     }
 
     @Override
