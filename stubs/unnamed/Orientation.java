@@ -1,11 +1,9 @@
-// Stub: stands for foundation Orientation; wraps it.
+// Stub: stands for foundation Orientation; the tree passes only Horizontal, to WrapContentModifier, which needs no real one.
 package unnamed;
 
 public final class Orientation {
-    public static final Orientation Horizontal = new Orientation(androidx.compose.foundation.gestures.Orientation.Horizontal);
-    public final androidx.compose.foundation.gestures.Orientation real;
+    public static final Orientation Horizontal = new Orientation();
 
-    Orientation(androidx.compose.foundation.gestures.Orientation real) {
-        this.real = real;
+    private Orientation() {
     }
 }

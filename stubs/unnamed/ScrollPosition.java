@@ -1,12 +1,11 @@
-// Stub: stands for foundation ScrollState; wraps it, maxValue reads its maxValue.
+// Stub: stands for foundation ScrollState; a jc2 (the same ScrollState under its R8 name), maxValue reads its maxValue.
 package unnamed;
 
-public final class ScrollPosition {
-    public final androidx.compose.foundation.ScrollState real;
+public final class ScrollPosition extends jc2 {
     public final java.util.function.Supplier<Integer> maxValue;
 
     ScrollPosition(androidx.compose.foundation.ScrollState real) {
-        this.real = real;
+        super(real);
         this.maxValue = real::getMaxValue;
     }
 }

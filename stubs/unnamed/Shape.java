@@ -1,10 +1,8 @@
-// Stub: stands for compose-ui-graphics Shape; wraps it.
+// Stub: stands for compose-ui-graphics Shape; a ShapeFamily (wraps the real one).
 package unnamed;
 
-public final class Shape {
-    public final androidx.compose.ui.graphics.Shape real;
-
+public final class Shape extends ShapeFamily {
     Shape(androidx.compose.ui.graphics.Shape real) {
-        this.real = real;
+        super(real);
     }
 }
