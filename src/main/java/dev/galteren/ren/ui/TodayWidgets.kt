@@ -42,7 +42,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -52,6 +51,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import dev.galteren.ren.R
+import dev.galteren.ren.core.HabitTimer
 import java.time.Duration
 import unnamed.textUnit
 import unnamed.color
@@ -105,13 +105,6 @@ fun Section(title: String, modifier: Modifier, content: (ColumnScope, androidx.c
     Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         content(this, androidx.compose.runtime.currentComposer, 0)
-    }
-}
-
-@Composable
-fun SectionTextButton(label: String, onClick: () -> Any?, modifier: Modifier, color: Long) {
-    TextButton(onClick = { onClick() }, modifier = modifier) {
-        Text(label, color = color(color))
     }
 }
 
@@ -216,10 +209,8 @@ fun SessionRow(elapsed: Duration, running: Boolean, accent: Long, container: Lon
         Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(color(container)).padding(horizontal = 12.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val minutes = elapsed.toMinutes()
-        val seconds = elapsed.seconds % 60
         Text(
-            "%d:%02d".format(minutes, seconds) + if (running) "" else " · " + stringResource(R.string.timer_paused),
+            HabitTimer.formatDuration(elapsed) + if (running) "" else " · " + stringResource(R.string.timer_paused),
             color = color(accent),
             style = MaterialTheme.typography.titleSmall,
             modifier = Modifier.weight(1f),
@@ -228,11 +219,6 @@ fun SessionRow(elapsed: Duration, running: Boolean, accent: Long, container: Lon
             Text(stringResource(R.string.timer_stop))
         }
     }
-}
-
-@Composable
-fun TreeIcon(icon: ImageVector, tint: Long, size: Float) {
-    Icon(icon, contentDescription = null, modifier = Modifier.size(size.dp), tint = color(tint))
 }
 
 /** A material card around a tree row (the today card). */
