@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
@@ -14,7 +13,6 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import dev.galteren.ren.RenApp
 import dev.galteren.ren.core.HabitTimer
 import java.time.Instant
 import java.time.LocalDate
@@ -34,32 +32,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Issue 5 through the container that RenApp builds at start, and new containers over the same files. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsStoreTest {
-    private lateinit var app: RenApp
-    private lateinit var container: AppContainer
-
+class SettingsStoreTest : ContainerTest() {
+    // ContainerTest.start has waited for the start's own refresh (AppInitializer), which reads the settings.
     @Before
     fun setUp() {
-        app = RuntimeEnvironment.getApplication() as RenApp
-        container = AppLocator.container(app)
-        // The start's own refresh (AppInitializer) reads the settings; let it end first.
-        val end = System.currentTimeMillis() + 10_000
-        while (container.roomRepository.refreshes.value == 0L) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     }
 
     @After
     fun tearDown() {
-        container.syncManager.database.close()
         WorkManagerTestInitHelper.closeWorkDatabase()
     }
 
