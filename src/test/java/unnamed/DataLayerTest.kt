@@ -10,6 +10,8 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.util.TimeZone
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -69,6 +71,9 @@ abstract class ContainerTest {
 
     fun status(id: String) = runBlocking { repository.loadToday() }.items.single { it.habit.id == id }.status
 }
+
+/** DataStore allows one open store per file: ends this store's scope so another store can open the file. */
+suspend fun SettingsStore.shutDown() = ((store.a as c12).a as StoreImpl).scope.coroutineContext[Job]!!.cancelAndJoin()
 
 /** The stored precision of times: milliseconds. */
 fun Instant.ms(): Instant = truncatedTo(ChronoUnit.MILLIS)

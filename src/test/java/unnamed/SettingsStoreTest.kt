@@ -18,8 +18,6 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,9 +45,9 @@ class SettingsStoreTest : ContainerTest() {
         WorkManagerTestInitHelper.closeWorkDatabase()
     }
 
-    /** DataStore allows one open store per file: ends this container's store. */
+    /** Ends this container's store and database, so a new container can open their files. */
     private suspend fun closeStore() {
-        ((container.dataStore.store.a as c12).a as StoreImpl).scope.coroutineContext[Job]!!.cancelAndJoin()
+        container.dataStore.shutDown()
         container.syncManager.database.close()
     }
 

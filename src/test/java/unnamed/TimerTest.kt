@@ -10,8 +10,6 @@ import dev.galteren.ren.notify.NotificationActionReceiver
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,7 +47,7 @@ class TimerTest : ContainerTest() {
         val started = repository.startTimer("walk")!!
         assertEquals("walk", session.habitId)
 
-        ((store.store.a as c12).a as StoreImpl).scope.coroutineContext[Job]!!.cancelAndJoin()
+        store.shutDown()
         val kept = AppContainer(app).dataStore.sessions.value.single()
         assertEquals(started.habitId, kept.habitId)
         assertEquals(started.runningSince.ms(), kept.runningSince)

@@ -3,8 +3,6 @@ package dev.galteren.ren
 import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalTime
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.SerializationException
@@ -26,9 +24,8 @@ import unnamed.DailySchedule
 import unnamed.DurationGoal
 import unnamed.HabitResult
 import unnamed.NoGoal
-import unnamed.StoreImpl
 import unnamed.WeeklySchedule
-import unnamed.c12
+import unnamed.shutDown
 
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
@@ -46,7 +43,7 @@ class BackupTest {
 
     /** A fresh app: the old container's store and database closed, their files gone, a new container. */
     private suspend fun freshContainer(old: AppContainer): AppContainer {
-        ((old.dataStore.store.a as c12).a as StoreImpl).scope.coroutineContext[Job]!!.cancelAndJoin()
+        old.dataStore.shutDown()
         app.deleteDatabase("ren.db")
         File(app.filesDir, "datastore").deleteRecursively()
         return AppContainer(app)
