@@ -64,6 +64,13 @@ abstract class ContainerTest {
         }
     }
 
+    /** Runs the action, then waits until the container has refreshed after it. */
+    fun awaitRefreshAfter(action: () -> kotlin.Unit) {
+        val before = container.roomRepository.refreshes.value
+        action()
+        awaitTrue { container.roomRepository.refreshes.value > before }
+    }
+
     /** A habit due every day, reminded at midnight and due at 23:59. */
     fun dailyHabit(id: String, goal: HabitGoal, createdAt: Instant? = null) = runBlocking {
         repository.persistHabit(Habit(id, id, "leaf", "green", DailySchedule, goal, LocalTime.MIDNIGHT, LocalTime.of(23, 59), createdAt = createdAt))

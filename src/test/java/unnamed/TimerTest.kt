@@ -34,9 +34,7 @@ class TimerTest : ContainerTest() {
 
     /** Sends one of the timer notification's buttons as Android does and waits for its refresh. */
     private fun press(label: Int) {
-        val before = container.roomRepository.refreshes.value
-        timerNotification()!!.actions.first { it.title == app.getString(label) }.actionIntent.send()
-        awaitTrue { container.roomRepository.refreshes.value > before }
+        awaitRefreshAfter { timerNotification()!!.actions.first { it.title == app.getString(label) }.actionIntent.send() }
     }
 
     @Test
@@ -72,11 +70,11 @@ class TimerTest : ContainerTest() {
     @Test
     fun theReceiverStartsATimer() {
         dailyHabit("walk", DurationGoal(30))
-        val before = container.roomRepository.refreshes.value
-        app.sendBroadcast(
-            Intent(app, NotificationActionReceiver::class.java).setAction(Constants.ACTION_TIMER_START).putExtra("habit_id", "walk"),
-        )
-        awaitTrue { container.roomRepository.refreshes.value > before }
+        awaitRefreshAfter {
+            app.sendBroadcast(
+                Intent(app, NotificationActionReceiver::class.java).setAction(Constants.ACTION_TIMER_START).putExtra("habit_id", "walk"),
+            )
+        }
         assertTrue(session.isRunning)
         assertTrue(timerNotification() != null)
     }

@@ -69,9 +69,7 @@ class NotificationsTest : ContainerTest() {
     /** Sends a notification button's broadcast as Android does and waits until it is handled. */
     private fun press(notification: Notification, label: String) {
         val action = notification.actions.first { it.title.toString().contains(label) }
-        val before = container.roomRepository.refreshes.value
-        action.actionIntent.send()
-        awaitTrue { container.roomRepository.refreshes.value > before }
+        awaitRefreshAfter { action.actionIntent.send() }
     }
 
     @Test
@@ -111,9 +109,7 @@ class NotificationsTest : ContainerTest() {
 
     @Test
     fun resumingMainActivityRefreshes() {
-        val before = container.roomRepository.refreshes.value
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        awaitTrue { container.roomRepository.refreshes.value > before }
+        awaitRefreshAfter { Robolectric.buildActivity(MainActivity::class.java).setup() }
     }
 
     @Test
@@ -152,12 +148,12 @@ class NotificationsTest : ContainerTest() {
     @Test
     fun toggleChecksTheHabitAndShowsSuccess() {
         habit("walk", NoGoal, "08:00", "20:00")
-        val before = container.roomRepository.refreshes.value
-        app.sendBroadcast(
-            Intent(app, NotificationActionReceiver::class.java).setAction(Constants.ACTION_TOGGLE)
-                .putExtra("habit_id", "walk"),
-        )
-        awaitTrue { container.roomRepository.refreshes.value > before }
+        awaitRefreshAfter {
+            app.sendBroadcast(
+                Intent(app, NotificationActionReceiver::class.java).setAction(Constants.ACTION_TOGGLE)
+                    .putExtra("habit_id", "walk"),
+            )
+        }
         awaitTrue { posted(2) != null }
         assertTrue(runBlocking { container.itemRepository.loadToday() }.items.single().status.isChecked())
     }
@@ -199,9 +195,7 @@ class NotificationsTest : ContainerTest() {
         val work = WorkManager.getInstance(app)
         val pending = work.getWorkInfosForUniqueWork("refresh-at-transition").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, pending.state)
-        val before = container.roomRepository.refreshes.value
-        WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(pending.id)
-        awaitTrue { container.roomRepository.refreshes.value > before }
+        awaitRefreshAfter { WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(pending.id) }
         awaitTrue { work.getWorkInfosForUniqueWork("refresh-at-transition").get().any { it.id != pending.id } }
     }
 }
