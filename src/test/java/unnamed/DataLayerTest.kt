@@ -40,9 +40,7 @@ abstract class ContainerTest {
 
     @Before
     fun start() {
-        val now = Instant.now().atOffset(ZoneOffset.UTC)
-        val minutes = (12 * 60 - (now.hour * 60 + now.minute)).let { if (it > 12 * 60) it - 24 * 60 else it }
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)))
+        setLocalTime(12, 0)
         app = RuntimeEnvironment.getApplication() as RenApp
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         container = AppLocator.container(app)
@@ -53,6 +51,13 @@ abstract class ContainerTest {
     fun stop() {
         container.syncManager.database.close()
         TimeZone.setDefault(savedZone)
+    }
+
+    /** Sets the default zone to the offset in which the local time is now hour:minute. */
+    fun setLocalTime(hour: Int, minute: Int) {
+        val now = Instant.now().atOffset(ZoneOffset.UTC)
+        val minutes = Math.floorMod(hour * 60 + minute - now.hour * 60 - now.minute, 24 * 60).let { if (it > 720) it - 1440 else it }
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)))
     }
 
     fun awaitTrue(condition: () -> Boolean) {

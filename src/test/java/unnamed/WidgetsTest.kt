@@ -23,9 +23,6 @@ import dev.galteren.ren.widget.MediumWidgetReceiver
 import dev.galteren.ren.widget.SmallWidgetReceiver
 import android.os.Looper
 import java.time.Duration
-import java.time.Instant
-import java.time.ZoneOffset
-import java.util.TimeZone
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -116,9 +113,7 @@ class WidgetsTest : ContainerTest() {
 
     /** loadSceneItems with the default zone set so that the local time is hour:minute. */
     private fun sceneAt(hour: Int, minute: Int): SceneSnapshot {
-        val now = Instant.now().atOffset(ZoneOffset.UTC)
-        val minutes = Math.floorMod(hour * 60 + minute - now.hour * 60 - now.minute, 24 * 60).let { if (it > 720) it - 1440 else it }
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)))
+        setLocalTime(hour, minute)
         return runBlocking { SnapshotPolicy.DEFAULT.loadSceneItems(app) } as SceneSnapshot
     }
 
