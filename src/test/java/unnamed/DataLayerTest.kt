@@ -60,15 +60,6 @@ abstract class ContainerTest {
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)))
     }
 
-    fun awaitTrue(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Runs the action, then waits until the container has refreshed after it. */
     fun awaitRefreshAfter(action: () -> kotlin.Unit) {
         val before = container.roomRepository.refreshes.value
@@ -82,6 +73,16 @@ abstract class ContainerTest {
     }
 
     fun status(id: String) = runBlocking { repository.loadToday() }.items.single { it.habit.id == id }.status
+}
+
+/** Runs the main looper until the condition holds; fails after 10 seconds. */
+fun awaitTrue(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
 }
 
 /** DataStore allows one open store per file: ends this store's scope so another store can open the file. */

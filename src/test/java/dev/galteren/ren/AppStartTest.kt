@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppLocator
+import unnamed.awaitTrue
 
 /** Issue 2: RenApp.onCreate builds the container, rebuilds the channels and runs AppInitializer. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +43,7 @@ class AppStartTest {
         }
         // AppInitializer.init: WorkManager started, and the first refresh ran.
         assertTrue(WorkManager.isInitialized())
-        val end = System.currentTimeMillis() + 10_000
-        while (container.roomRepository.refreshes.value == 0L && System.currentTimeMillis() < end) Thread.sleep(20)
+        awaitTrue { container.roomRepository.refreshes.value > 0 }
         assertTrue(container.roomRepository.refreshes.value > 0)
     }
 }

@@ -32,6 +32,7 @@ import unnamed.DurationGoal
 import unnamed.HabitGoal
 import unnamed.HabitResult
 import unnamed.NoGoal
+import unnamed.awaitTrue
 
 /**
  * Issue 6 through the app as it starts: the refresh posts reminders, the notification buttons go
