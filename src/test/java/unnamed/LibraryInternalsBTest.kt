@@ -9,8 +9,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntOffset
 import org.robolectric.Robolectric
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.window.DialogProperties
@@ -44,6 +42,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.emoji2.text.EmojiCompat
 import dev.galteren.ren.R
+import dev.galteren.ren.ui.semanticsNodes
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
@@ -623,9 +622,6 @@ class LibraryInternalsBTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals((3 * activity.resources.displayMetrics.density).toInt(), height)
     }
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
     @Test
     fun renderArgsHolderRecomposesItsLabel() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -633,9 +629,8 @@ class LibraryInternalsBTest {
             RenderArgsHolder("Tones", null, null, 1, 0, 0).apply(ComposeScope.wrap(currentComposer), 0)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
-        val root = content.getChildAt(0) as RootForTest
-        assertEquals(listOf("Tones"), texts(root.semanticsOwner.unmergedRootSemanticsNode))
+        val texts = semanticsNodes(activity.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertEquals(listOf("Tones"), texts)
     }
 
     @Test

@@ -20,6 +20,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
+/** The first Compose root in the view's tree (pre-order). */
+fun findRoot(view: View): RootForTest? =
+    view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
+
+/** Every semantics node (unmerged, pre-order) of the Compose root in the view's tree. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun semanticsNodes(view: View): List<SemanticsNode> {
+    val root = findRoot(view)!!
+    // Lays out what the last frames composed (no drawing pass does it here).
+    root.measureAndLayoutForTest()
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    return all(root.semanticsOwner.unmergedRootSemanticsNode)
+}
+
 /** What the screen tests share: MainActivity as the app starts it, read and driven through its Compose semantics tree (a showing dialog's first). */
 abstract class ScreenDriver {
     protected lateinit var controller: ActivityController<MainActivity>
@@ -51,18 +65,10 @@ abstract class ScreenDriver {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     protected fun nodes(): List<SemanticsNode> {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        val root = findRoot(dialog ?: activity.window.decorView)!!
-        // Lays out what the last frames composed (no drawing pass does it here).
-        root.measureAndLayoutForTest()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+        return semanticsNodes(dialog ?: activity.window.decorView)
     }
-
-    private fun findRoot(view: View): RootForTest? =
-        view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
 
     protected fun texts(): List<String> = nodes().flatMap { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

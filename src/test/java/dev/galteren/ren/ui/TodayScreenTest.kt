@@ -1,7 +1,7 @@
 package dev.galteren.ren.ui
 
 import android.view.HapticFeedbackConstants
-import android.view.ViewGroup
+import android.view.View
 import org.robolectric.RuntimeEnvironment
 import dev.galteren.ren.RenApp
 import java.time.LocalTime
@@ -55,7 +55,7 @@ class TodayScreenTest : ScreenDriver() {
         click(described("Check in Walk")!!)
         await("the card checked in") { described("Walk checked in") != null }
         // HapticFeedbackHelper's confirm for a check-in that completes the day.
-        val composeView = (activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+        val composeView = findRoot(activity.window.decorView) as View
         assertEquals(HapticFeedbackConstants.CONFIRM, shadowOf(composeView).lastHapticFeedbackPerformed())
         val today = runBlocking { container.itemRepository.loadToday() }
         assertTrue(today.items.single().status.isChecked())
