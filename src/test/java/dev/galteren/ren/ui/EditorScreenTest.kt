@@ -1,6 +1,5 @@
 package dev.galteren.ren.ui
 
-import dev.galteren.ren.RenApp
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.TextStyle
@@ -13,10 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import unnamed.AppLocator
 import unnamed.ColorSchemes
 import unnamed.CountGoal
 import unnamed.DailySchedule
@@ -28,7 +24,7 @@ import unnamed.WeeklySchedule
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class EditorScreenTest : ScreenDriver() {
-    private val repository = AppLocator.container(RuntimeEnvironment.getApplication() as RenApp).itemRepository
+    private val repository = container.itemRepository
 
     private fun open(vararg habits: HabitResult) {
         runBlocking { habits.forEach { repository.persistHabit(it) } }
@@ -64,11 +60,11 @@ class EditorScreenTest : ScreenDriver() {
         click(described("More")!!)
         await("three times") { texts().any { it.startsWith("3 ") } }
         click(withText("Reminder")!!)
-        await("the time picker") { ShadowDialog.getLatestDialog()?.isShowing == true && withText("OK") != null }
+        await("the time picker") { dialogShowing() && withText("OK") != null }
         type(0, "7")
         type(1, "30")
         click(withText("OK")!!)
-        await("the picker gone") { ShadowDialog.getLatestDialog()?.isShowing != true }
+        await("the picker gone") { !dialogShowing() }
         click(withText("Save")!!)
         await("today's card") { withText("Swim laps") != null && withText("Name") == null }
         val habit = runBlocking { repository.habitsFlow.first() }.single()
@@ -99,11 +95,11 @@ class EditorScreenTest : ScreenDriver() {
         open(HabitResult("walk", "Walk", "", "#4CB874", DailySchedule, NoGoal, LocalTime.of(9, 0), LocalTime.of(21, 0)))
         edit("Walk")
         click(withText("Delete habit")!!)
-        await("the question") { ShadowDialog.getLatestDialog()?.isShowing == true && withText("Delete Walk?") != null }
+        await("the question") { dialogShowing() && withText("Delete Walk?") != null }
         assertTrue(texts().contains("The habit and its history will be gone."))
         assertTrue(runBlocking { repository.findHabit("walk") } != null)
         click(withText("Delete")!!)
-        await("today without the habit") { ShadowDialog.getLatestDialog()?.isShowing != true && withText("New habit") != null && withText("Walk") == null }
+        await("today without the habit") { !dialogShowing() && withText("New habit") != null && withText("Walk") == null }
         assertEquals(null, runBlocking { repository.findHabit("walk") })
     }
 }

@@ -1,7 +1,6 @@
 package dev.galteren.ren.ui
 
 import android.text.format.DateFormat
-import dev.galteren.ren.RenApp
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.Instant
@@ -20,10 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import unnamed.AppLocator
 import unnamed.CountGoal
 import unnamed.HabitResult
 import unnamed.WeeklySchedule
@@ -32,8 +28,7 @@ import unnamed.WeeklySchedule
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class HistoryScreenTest : ScreenDriver() {
-    private val app = RuntimeEnvironment.getApplication() as RenApp
-    private val repository = AppLocator.container(app).itemRepository
+    private val repository = container.itemRepository
     private val zone = ZoneId.systemDefault()
     private val today = LocalDate.now(zone)
     private val now = Instant.now()
@@ -88,11 +83,11 @@ class HistoryScreenTest : ScreenDriver() {
     fun removingACheckInAsksFirstThenTheRowAndTheDayChange() {
         openHistory()
         click(withText("Remove")!!)
-        await("the question") { ShadowDialog.getLatestDialog()?.isShowing == true && withText("Remove this check-in?") != null }
+        await("the question") { dialogShowing() && withText("Remove this check-in?") != null }
         assertTrue(texts().contains("The day's progress goes down with it."))
         assertEquals(4, runBlocking { repository.checkinsFlow.first() }.size)
         click(withText("Remove")!!)
-        await("the row gone") { ShadowDialog.getLatestDialog()?.isShowing != true && "Today at ${at(0)}" !in texts() }
+        await("the row gone") { !dialogShowing() && "Today at ${at(0)}" !in texts() }
         assertTrue(descriptions().contains(day(today, "Still open")))
         val left = runBlocking { repository.checkinsFlow.first() }
         assertEquals(3, left.size)
@@ -106,7 +101,7 @@ class HistoryScreenTest : ScreenDriver() {
         await("the amount") { withText("Amount") != null }
         type(0, "3")
         click(withText("OK")!!)
-        await("the new row") { ShadowDialog.getLatestDialog()?.isShowing != true && "×3" in texts() }
+        await("the new row") { !dialogShowing() && "×3" in texts() }
         assertEquals(5, runBlocking { repository.checkinsFlow.first() }.filter { it.date == today }.sumOf { it.count })
     }
 

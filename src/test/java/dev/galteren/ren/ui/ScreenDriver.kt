@@ -11,14 +11,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import dev.galteren.ren.RenApp
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AppLocator
 
 /** The first Compose root in the view's tree (pre-order). */
 fun findRoot(view: View): RootForTest? =
@@ -38,6 +41,7 @@ fun semanticsNodes(view: View): List<SemanticsNode> {
 abstract class ScreenDriver {
     protected lateinit var controller: ActivityController<MainActivity>
     protected val activity: MainActivity get() = controller.get()
+    protected val container = AppLocator.container(RuntimeEnvironment.getApplication() as RenApp)
 
     /**
      * Robolectric empties the main looper between tests while Compose's per-thread AndroidUiDispatcher (and its Main) keep
@@ -66,9 +70,11 @@ abstract class ScreenDriver {
     }
 
     protected fun nodes(): List<SemanticsNode> {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        val dialog = if (dialogShowing()) ShadowDialog.getLatestDialog().window?.decorView else null
         return semanticsNodes(dialog ?: activity.window.decorView)
     }
+
+    protected fun dialogShowing() = ShadowDialog.getLatestDialog()?.isShowing == true
 
     protected fun texts(): List<String> = nodes().flatMap { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

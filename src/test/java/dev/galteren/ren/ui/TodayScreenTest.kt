@@ -2,8 +2,6 @@ package dev.galteren.ren.ui
 
 import android.view.HapticFeedbackConstants
 import android.view.View
-import org.robolectric.RuntimeEnvironment
-import dev.galteren.ren.RenApp
 import java.time.LocalTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AppLocator
 import unnamed.CountGoal
 import unnamed.DailySchedule
 import unnamed.DurationGoal
@@ -27,8 +24,6 @@ import unnamed.WeeklySchedule
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class TodayScreenTest : ScreenDriver() {
-    private val container by lazy { AppLocator.container(RuntimeEnvironment.getApplication() as RenApp) }
-
     private fun store(vararg habits: HabitResult) = runBlocking {
         habits.forEach { container.itemRepository.persistHabit(it) }
     }
