@@ -37,9 +37,10 @@ class TodayScreenTest : ScreenDriver() {
         runBlocking { container.itemRepository.addCheckIn("read", 1) }
         openMainActivity()
         await("both cards") { texts().containsAll(listOf("Read", "Walk")) }
-        assertTrue(texts().toString(), texts().contains("1 of 3 times"))
-        assertTrue(texts().toString(), texts().contains("Still to do"))
-        assertEquals(2, texts().count { it.startsWith("No streak yet") })
+        val shown = texts()
+        assertTrue(shown.toString(), shown.contains("1 of 3 times"))
+        assertTrue(shown.toString(), shown.contains("Still to do"))
+        assertEquals(2, shown.count { it.startsWith("No streak yet") })
     }
 
     @Test
@@ -101,7 +102,7 @@ class TodayScreenTest : ScreenDriver() {
         await("the archived toggle") { texts().contains("Show archived (1)") }
         assertFalse(texts().contains("Old habit"))
         click(withText("Show archived (1)"))
-        await("the archived habit") { texts().contains("Old habit") && texts().contains("Hide archived (1)") }
+        await("the archived habit") { texts().containsAll(listOf("Old habit", "Hide archived (1)")) }
         click(withText("Hide archived (1)"))
         await("the archived habit hidden") { !texts().contains("Old habit") }
     }
