@@ -372,11 +372,14 @@ class LibraryInternalsBTest {
         assertTrue(handler.pendingTargets.set.isEmpty())
     }
 
+    private val ime = androidx.core.view.WindowInsetsCompat.Type.ime()
+
+    /** Window insets with only the IME's bottom inset. */
+    private fun insets(bottom: Int) = androidx.core.view.WindowInsetsCompat.Builder()
+        .setInsets(ime, androidx.core.graphics.Insets.of(0, 0, 0, bottom)).build()
+
     @Test
     fun insetsListenerHoldsImeInsetsBackWhileAnimating() {
-        val ime = androidx.core.view.WindowInsetsCompat.Type.ime()
-        fun insets(bottom: Int) = androidx.core.view.WindowInsetsCompat.Builder()
-            .setInsets(ime, androidx.core.graphics.Insets.of(0, 0, 0, bottom)).build()
         val host = InsetsHost(false)
         val listener = InsetsAnimationListener(host)
         val view = View(context)
@@ -550,9 +553,6 @@ class LibraryInternalsBTest {
 
     @Test
     fun imeInsetsHandlerTracksInsetsAndAnimations() {
-        val ime = androidx.core.view.WindowInsetsCompat.Type.ime()
-        fun insets(bottom: Int) = androidx.core.view.WindowInsetsCompat.Builder()
-            .setInsets(ime, androidx.core.graphics.Insets.of(0, 0, 0, bottom)).build()
         val handler = ImeInsetsHandler(v5())
         val view = View(context)
         val listener: androidx.core.view.OnApplyWindowInsetsListener = handler
