@@ -47,7 +47,7 @@ class HistoryScreenTest : ScreenDriver() {
         }
         openMainActivity()
         await("today's card") { withText("Read") != null }
-        click(withText("Read")!!)
+        click(withText("Read"))
         await("the history") { withText("Add a check-in") != null }
     }
 
@@ -82,11 +82,11 @@ class HistoryScreenTest : ScreenDriver() {
     @Test
     fun removingACheckInAsksFirstThenTheRowAndTheDayChange() {
         openHistory()
-        click(withText("Remove")!!)
+        click(withText("Remove"))
         await("the question") { dialogShowing() && withText("Remove this check-in?") != null }
         assertTrue(texts().contains("The day's progress goes down with it."))
         assertEquals(4, runBlocking { repository.checkinsFlow.first() }.size)
-        click(withText("Remove")!!)
+        click(withText("Remove"))
         await("the row gone") { !dialogShowing() && "Today at ${at(0)}" !in texts() }
         assertTrue(descriptions().contains(day(today, "Still open")))
         val left = runBlocking { repository.checkinsFlow.first() }
@@ -97,10 +97,10 @@ class HistoryScreenTest : ScreenDriver() {
     @Test
     fun addingACheckInAsksTheAmountAndLogsIt() {
         openHistory()
-        click(withText("Add a check-in")!!)
+        click(withText("Add a check-in"))
         await("the amount") { withText("Amount") != null }
         type(0, "3")
-        click(withText("OK")!!)
+        click(withText("OK"))
         await("the new row") { !dialogShowing() && "×3" in texts() }
         assertEquals(5, runBlocking { repository.checkinsFlow.first() }.filter { it.date == today }.sumOf { it.count })
     }

@@ -48,7 +48,7 @@ class TodayScreenTest : ScreenDriver() {
         store(habit("walk", "Walk", NoGoal))
         openMainActivity()
         await("the check-in") { described("Check in Walk") != null }
-        click(described("Check in Walk")!!)
+        click(described("Check in Walk"))
         await("the card checked in") { described("Walk checked in") != null }
         // HapticFeedbackHelper's confirm for a check-in that completes the day.
         val composeView = findRoot(activity.window.decorView) as View
@@ -63,13 +63,13 @@ class TodayScreenTest : ScreenDriver() {
         store(habit("stretch", "Stretch", DurationGoal(10)))
         openMainActivity()
         await("the timer button") { described("Start timer for Stretch") != null }
-        click(described("Start timer for Stretch")!!)
+        click(described("Start timer for Stretch"))
         await("the running timer") { described("Pause timer for Stretch") != null }
         assertTrue(runBlocking { container.itemRepository.sessions.first() }.single().isRunning)
-        click(described("Pause timer for Stretch")!!)
+        click(described("Pause timer for Stretch"))
         await("the paused timer") { described("Resume timer for Stretch") != null }
         assertFalse(runBlocking { container.itemRepository.sessions.first() }.single().isRunning)
-        click(described("Resume timer for Stretch")!!)
+        click(described("Resume timer for Stretch"))
         await("the resumed timer") { described("Pause timer for Stretch") != null }
     }
 
