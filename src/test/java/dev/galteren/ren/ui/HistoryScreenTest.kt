@@ -62,11 +62,13 @@ class HistoryScreenTest : ScreenDriver() {
     fun historyShowsCalendarLegendSummaryAndCheckIns() {
         openHistory()
         val shown = descriptions()
+        val dayOfWeek = WeekFields.of(Locale.getDefault()).dayOfWeek()
+        val weekStart = today.with(dayOfWeek, 1)
         val expected = listOf(
             day(today, "Done"), day(today.minusDays(2), "Partly done"), day(today.minusDays(3), "Rest day"),
             day(today.minusDays(4), "Missed"), day(today.minusDays(21), "Before the habit began"),
         ) + generateSequence(today.plusDays(1)) { it.plusDays(1) }
-            .takeWhile { it.with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 1) == today.with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 1) }
+            .takeWhile { it.with(dayOfWeek, 1) == weekStart }
             .map { day(it, "Still to come") }
         expected.forEach { assertTrue("$it in $shown", it in shown) }
         val texts = texts()
