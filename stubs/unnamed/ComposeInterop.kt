@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -83,18 +82,17 @@ fun lightScheme(c: LongArray): RealColorScheme = lightColorScheme(
 
 fun fontSizeOf(style: TextStyle): Long = packedTextUnit(style.fontSize)
 
-fun argb(value: Long): Int = color(value).toArgb()
-
 fun animateEnterExit(scope: androidx.compose.animation.AnimatedVisibilityScope, modifier: RealModifier): RealModifier =
     with(scope) { modifier.animateEnterExit() }
 
+/** A packed pair of floats (x or width in the high half, as the tree holds Offset, Size, DpSize and CornerRadius) as an Offset. */
 fun offset(packed: Long): androidx.compose.ui.geometry.Offset =
     androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
-fun packedOffset(value: Any?): Long {
-    val offset = value as androidx.compose.ui.geometry.Offset
-    return (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
-}
+/** Packs two floats as [offset] unpacks them. */
+fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+fun packedOffset(value: Any?): Long = (value as androidx.compose.ui.geometry.Offset).let { pack(it.x, it.y) }
 
 /** Follows the target: snaps while either offset is unspecified, animates otherwise. */
 suspend fun followOffset(
