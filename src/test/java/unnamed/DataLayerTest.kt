@@ -10,6 +10,8 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.util.TimeZone
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,9 +40,7 @@ abstract class ContainerTest {
 
     @Before
     fun start() {
-        val now = Instant.now().atOffset(ZoneOffset.UTC)
-        val minutes = (12 * 60 - (now.hour * 60 + now.minute)).let { if (it > 12 * 60) it - 24 * 60 else it }
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)))
+        setLocalTime(12, 0)
         app = RuntimeEnvironment.getApplication() as RenApp
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         container = AppLocator.container(app)
@@ -53,13 +53,18 @@ abstract class ContainerTest {
         TimeZone.setDefault(savedZone)
     }
 
-    fun awaitTrue(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    /** Sets the default zone to the offset in which the local time is now hour:minute. */
+    fun setLocalTime(hour: Int, minute: Int) {
+        val now = Instant.now().atOffset(ZoneOffset.UTC)
+        val minutes = Math.floorMod(hour * 60 + minute - now.hour * 60 - now.minute, 24 * 60).let { if (it > 720) it - 1440 else it }
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)))
+    }
+
+    /** Runs the action, then waits until the container has refreshed after it. */
+    fun awaitRefreshAfter(action: () -> kotlin.Unit) {
+        val before = container.roomRepository.refreshes.value
+        action()
+        awaitTrue { container.roomRepository.refreshes.value > before }
     }
 
     /** A habit due every day, reminded at midnight and due at 23:59. */
@@ -69,6 +74,19 @@ abstract class ContainerTest {
 
     fun status(id: String) = runBlocking { repository.loadToday() }.items.single { it.habit.id == id }.status
 }
+
+/** Runs the main looper until the condition holds; fails after 10 seconds. */
+fun awaitTrue(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+/** DataStore allows one open store per file: ends this store's scope so another store can open the file. */
+suspend fun SettingsStore.shutDown() = ((store.a as c12).a as StoreImpl).scope.coroutineContext[Job]!!.cancelAndJoin()
 
 /** The stored precision of times: milliseconds. */
 fun Instant.ms(): Instant = truncatedTo(ChronoUnit.MILLIS)

@@ -10,8 +10,6 @@ import dev.galteren.ren.notify.NotificationActionReceiver
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,9 +34,7 @@ class TimerTest : ContainerTest() {
 
     /** Sends one of the timer notification's buttons as Android does and waits for its refresh. */
     private fun press(label: Int) {
-        val before = container.roomRepository.refreshes.value
-        timerNotification()!!.actions.first { it.title == app.getString(label) }.actionIntent.send()
-        awaitTrue { container.roomRepository.refreshes.value > before }
+        awaitRefreshAfter { timerNotification()!!.actions.first { it.title == app.getString(label) }.actionIntent.send() }
     }
 
     @Test
@@ -49,7 +45,7 @@ class TimerTest : ContainerTest() {
         val started = repository.startTimer("walk")!!
         assertEquals("walk", session.habitId)
 
-        ((store.store.a as c12).a as StoreImpl).scope.coroutineContext[Job]!!.cancelAndJoin()
+        store.shutDown()
         val kept = AppContainer(app).dataStore.sessions.value.single()
         assertEquals(started.habitId, kept.habitId)
         assertEquals(started.runningSince.ms(), kept.runningSince)
@@ -74,11 +70,11 @@ class TimerTest : ContainerTest() {
     @Test
     fun theReceiverStartsATimer() {
         dailyHabit("walk", DurationGoal(30))
-        val before = container.roomRepository.refreshes.value
-        app.sendBroadcast(
-            Intent(app, NotificationActionReceiver::class.java).setAction(Constants.ACTION_TIMER_START).putExtra("habit_id", "walk"),
-        )
-        awaitTrue { container.roomRepository.refreshes.value > before }
+        awaitRefreshAfter {
+            app.sendBroadcast(
+                Intent(app, NotificationActionReceiver::class.java).setAction(Constants.ACTION_TIMER_START).putExtra("habit_id", "walk"),
+            )
+        }
         assertTrue(session.isRunning)
         assertTrue(timerNotification() != null)
     }

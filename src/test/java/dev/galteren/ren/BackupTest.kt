@@ -4,8 +4,6 @@ import java.io.File
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalTime
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.SerializationException
@@ -27,9 +25,8 @@ import unnamed.DailySchedule
 import unnamed.DurationGoal
 import unnamed.HabitResult
 import unnamed.NoGoal
-import unnamed.StoreImpl
 import unnamed.WeeklySchedule
-import unnamed.c12
+import unnamed.shutDown
 
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
@@ -47,7 +44,7 @@ class BackupTest {
 
     /** A fresh app: the old container's store and database closed, their files gone, a new container. */
     private suspend fun freshContainer(old: AppContainer): AppContainer {
-        ((old.dataStore.store.a as c12).a as StoreImpl).scope.coroutineContext[Job]!!.cancelAndJoin()
+        old.dataStore.shutDown()
         app.deleteDatabase("ren.db")
         File(app.filesDir, "datastore").deleteRecursively()
         return AppContainer(app)

@@ -1,7 +1,6 @@
 package dev.galteren.ren.ui
 
 import android.text.format.DateFormat
-import dev.galteren.ren.RenApp
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.Instant
@@ -20,10 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import unnamed.AppLocator
 import unnamed.CountGoal
 import unnamed.HabitResult
 import unnamed.WeeklySchedule
@@ -32,8 +28,7 @@ import unnamed.WeeklySchedule
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class HistoryScreenTest : ScreenDriver() {
-    private val app = RuntimeEnvironment.getApplication() as RenApp
-    private val repository = AppLocator.container(app).itemRepository
+    private val repository = container.itemRepository
     private val zone = ZoneId.systemDefault()
     private val today = LocalDate.now(zone)
     private val now = Instant.now()
@@ -52,7 +47,7 @@ class HistoryScreenTest : ScreenDriver() {
         }
         openMainActivity()
         await("today's card") { withText("Read") != null }
-        click(withText("Read")!!)
+        click(withText("Read"))
         await("the history") { withText("Add a check-in") != null }
     }
 
@@ -67,11 +62,13 @@ class HistoryScreenTest : ScreenDriver() {
     fun historyShowsCalendarLegendSummaryAndCheckIns() {
         openHistory()
         val shown = descriptions()
+        val dayOfWeek = WeekFields.of(Locale.getDefault()).dayOfWeek()
+        val weekStart = today.with(dayOfWeek, 1)
         val expected = listOf(
             day(today, "Done"), day(today.minusDays(2), "Partly done"), day(today.minusDays(3), "Rest day"),
             day(today.minusDays(4), "Missed"), day(today.minusDays(21), "Before the habit began"),
         ) + generateSequence(today.plusDays(1)) { it.plusDays(1) }
-            .takeWhile { it.with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 1) == today.with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 1) }
+            .takeWhile { it.with(dayOfWeek, 1) == weekStart }
             .map { day(it, "Still to come") }
         expected.forEach { assertTrue("$it in $shown", it in shown) }
         val texts = texts()
@@ -87,12 +84,12 @@ class HistoryScreenTest : ScreenDriver() {
     @Test
     fun removingACheckInAsksFirstThenTheRowAndTheDayChange() {
         openHistory()
-        click(withText("Remove")!!)
-        await("the question") { ShadowDialog.getLatestDialog()?.isShowing == true && withText("Remove this check-in?") != null }
+        click(withText("Remove"))
+        await("the question") { dialogShowing() && withText("Remove this check-in?") != null }
         assertTrue(texts().contains("The day's progress goes down with it."))
         assertEquals(4, runBlocking { repository.checkinsFlow.first() }.size)
-        click(withText("Remove")!!)
-        await("the row gone") { ShadowDialog.getLatestDialog()?.isShowing != true && "Today at ${at(0)}" !in texts() }
+        click(withText("Remove"))
+        await("the row gone") { !dialogShowing() && "Today at ${at(0)}" !in texts() }
         assertTrue(descriptions().contains(day(today, "Still open")))
         val left = runBlocking { repository.checkinsFlow.first() }
         assertEquals(3, left.size)
@@ -102,11 +99,11 @@ class HistoryScreenTest : ScreenDriver() {
     @Test
     fun addingACheckInAsksTheAmountAndLogsIt() {
         openHistory()
-        click(withText("Add a check-in")!!)
+        click(withText("Add a check-in"))
         await("the amount") { withText("Amount") != null }
         type(0, "3")
-        click(withText("OK")!!)
-        await("the new row") { ShadowDialog.getLatestDialog()?.isShowing != true && "×3" in texts() }
+        click(withText("OK"))
+        await("the new row") { !dialogShowing() && "×3" in texts() }
         assertEquals(5, runBlocking { repository.checkinsFlow.first() }.filter { it.date == today }.sumOf { it.count })
     }
 

@@ -1,9 +1,7 @@
 package dev.galteren.ren.ui
 
 import android.view.HapticFeedbackConstants
-import android.view.ViewGroup
-import org.robolectric.RuntimeEnvironment
-import dev.galteren.ren.RenApp
+import android.view.View
 import java.time.LocalTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AppLocator
 import unnamed.CountGoal
 import unnamed.DailySchedule
 import unnamed.DurationGoal
@@ -27,8 +24,6 @@ import unnamed.WeeklySchedule
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class TodayScreenTest : ScreenDriver() {
-    private val container by lazy { AppLocator.container(RuntimeEnvironment.getApplication() as RenApp) }
-
     private fun store(vararg habits: HabitResult) = runBlocking {
         habits.forEach { container.itemRepository.persistHabit(it) }
     }
@@ -42,9 +37,10 @@ class TodayScreenTest : ScreenDriver() {
         runBlocking { container.itemRepository.addCheckIn("read", 1) }
         openMainActivity()
         await("both cards") { texts().containsAll(listOf("Read", "Walk")) }
-        assertTrue(texts().toString(), texts().contains("1 of 3 times"))
-        assertTrue(texts().toString(), texts().contains("Still to do"))
-        assertEquals(2, texts().count { it.startsWith("No streak yet") })
+        val shown = texts()
+        assertTrue(shown.toString(), shown.contains("1 of 3 times"))
+        assertTrue(shown.toString(), shown.contains("Still to do"))
+        assertEquals(2, shown.count { it.startsWith("No streak yet") })
     }
 
     @Test
@@ -52,10 +48,10 @@ class TodayScreenTest : ScreenDriver() {
         store(habit("walk", "Walk", NoGoal))
         openMainActivity()
         await("the check-in") { described("Check in Walk") != null }
-        click(described("Check in Walk")!!)
+        click(described("Check in Walk"))
         await("the card checked in") { described("Walk checked in") != null }
         // HapticFeedbackHelper's confirm for a check-in that completes the day.
-        val composeView = (activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+        val composeView = findRoot(activity.window.decorView) as View
         assertEquals(HapticFeedbackConstants.CONFIRM, shadowOf(composeView).lastHapticFeedbackPerformed())
         val today = runBlocking { container.itemRepository.loadToday() }
         assertTrue(today.items.single().status.isChecked())
@@ -67,13 +63,13 @@ class TodayScreenTest : ScreenDriver() {
         store(habit("stretch", "Stretch", DurationGoal(10)))
         openMainActivity()
         await("the timer button") { described("Start timer for Stretch") != null }
-        click(described("Start timer for Stretch")!!)
+        click(described("Start timer for Stretch"))
         await("the running timer") { described("Pause timer for Stretch") != null }
         assertTrue(runBlocking { container.itemRepository.sessions.first() }.single().isRunning)
-        click(described("Pause timer for Stretch")!!)
+        click(described("Pause timer for Stretch"))
         await("the paused timer") { described("Resume timer for Stretch") != null }
         assertFalse(runBlocking { container.itemRepository.sessions.first() }.single().isRunning)
-        click(described("Resume timer for Stretch")!!)
+        click(described("Resume timer for Stretch"))
         await("the resumed timer") { described("Pause timer for Stretch") != null }
     }
 
@@ -106,7 +102,7 @@ class TodayScreenTest : ScreenDriver() {
         await("the archived toggle") { texts().contains("Show archived (1)") }
         assertFalse(texts().contains("Old habit"))
         click(withText("Show archived (1)"))
-        await("the archived habit") { texts().contains("Old habit") && texts().contains("Hide archived (1)") }
+        await("the archived habit") { texts().containsAll(listOf("Old habit", "Hide archived (1)")) }
         click(withText("Hide archived (1)"))
         await("the archived habit hidden") { !texts().contains("Old habit") }
     }
