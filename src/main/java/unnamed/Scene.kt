@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.LinearGradient
 import android.graphics.Paint
@@ -105,13 +104,12 @@ class SceneSpec(@JvmField val key: String, @JvmField val tint: Int) {
 
 class SceneTheme(@JvmField val spec: SceneSpec)
 
-/** Scene themes by pack name; the backdrop is the pack's picture for the layout, when the pack ships one. */
-class SceneThemes(private val storage: FileStorage) {
+/** Scene themes by pack name; the backdrop is the pack's face for the layout's mood, as the pack store finds it. */
+class SceneThemes(private val faces: PlaybackController) {
     fun find(name: String) = SceneTheme(SceneSpec(name, 0))
 
     fun renderBackdrop(name: String, layout: SceneItem.Layout, size: Int): Any? =
-        storage.open(name, "${layout.id}.png")?.use { BitmapFactory.decodeStream(it) }
-            ?.let { Bitmap.createScaledBitmap(it, size, size, true) }
+        faces.load(name, Mood.entries.first { it.key == layout.id }, size)
 }
 
 /** The scene's theme is the character pack chosen in the settings. */
@@ -125,7 +123,7 @@ class AppGraph private constructor(private val app: Context) {
     private val container: AppContainer get() = AppLocator.container(app)
     val sceneStore = SceneItem.Store { container.itemRepository.loadToday() }
     val preferences get() = ScenePreferences(container.dataStore.settings)
-    val themes by lazy { SceneThemes(container.fileStorage) }
+    val themes by lazy { SceneThemes(container.playbackController) }
     val imageStore = SceneImageStore()
 
     companion object {

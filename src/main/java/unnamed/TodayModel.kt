@@ -63,6 +63,7 @@ class TodayModel(private val container: AppContainer) : ProvidedModel(), TodayAc
         val habitId = item.habit.id
         val session = item.session
         val status = item.status
+        var tapCount = 1
         val feedback = when {
             session != null && session.isRunning -> FeedbackType.TIMER_PAUSE.also { act { repository.pauseTimer(session) } }
             session != null -> FeedbackType.TIMER_START.also { act { repository.resumeTimer(habitId) } }
@@ -70,10 +71,11 @@ class TodayModel(private val container: AppContainer) : ProvidedModel(), TodayAc
             item.habit.goal is TimerGoal -> FeedbackType.TIMER_START.also { act { repository.startTimer(habitId) } }
             else -> {
                 act { repository.checkinHabit(habitId, null) }
-                if (item.habit.goal is CountGoal && status.done + 1 < status.target) FeedbackType.TAP else FeedbackType.DONE
+                tapCount = status.done + 1
+                if (item.habit.goal is CountGoal && tapCount < status.target) FeedbackType.TAP else FeedbackType.DONE
             }
         }
-        if (feedback != null) HapticFeedbackHelper(view, container.soundManager).performFeedback(feedback, 1)
+        if (feedback != null) HapticFeedbackHelper(view, container.soundManager).performFeedback(feedback, tapCount)
     }
 
     override fun stop(item: TodayItem, view: View) {

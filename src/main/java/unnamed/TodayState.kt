@@ -86,7 +86,8 @@ class TodayState(
                 val summary = ScheduleCalculator.buildSummary(config, own, now, zone)
                 items.add(HabitEntry(habit, summary))
                 val statuses = ScheduleCalculator.buildStatusByDate(config, own, listOf(yesterday), now, zone)
-                if (statuses[yesterday] == DayStatus.MISSED) missed.add(habit.id)
+                val began = DaySchedule(config, own, zone).startDate
+                if (began != null && !yesterday.isBefore(began) && statuses[yesterday] == DayStatus.MISSED) missed.add(habit.id)
                 val change = summary.nextChangeAt
                 if (change != null && (next == null || change.isBefore(next))) next = change
             }

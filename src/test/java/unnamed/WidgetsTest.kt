@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,9 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import dev.galteren.ren.widget.MediumWidgetReceiver
 import dev.galteren.ren.widget.SmallWidgetReceiver
 import android.os.Looper
+import java.io.File
 import java.time.Duration
+import java.time.LocalTime
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -133,5 +136,22 @@ class WidgetsTest : ContainerTest() {
         val atNight = render(sceneAt(23, 0), 100f, 80f)
         assertNotSame(picture, atNight)
         assertNotEquals(picture.getPixel(50, 0), atNight.getPixel(50, 0))
+    }
+
+    @Test
+    fun theSceneShowsThePacksFaceForItsMood() {
+        // Due at 9:00 and open at noon: the layout is sad, which the default pack draws with its fallback, calm.
+        runBlocking { repository.persistHabit(Habit("gym", "Gym", "leaf", "green", DailySchedule, NoGoal, LocalTime.MIDNIGHT, LocalTime.of(9, 0))) }
+        val late = sceneAt(12, 0)
+        assertEquals("sad", late.item.layout.id)
+        assertSame(container.playbackController.load("default", Mood.CALM, 512), late.sceneBackdrop)
+
+        // A pack installed in the app's files whose manifest names its own file.
+        val dir = File(app.filesDir, "packs/mini").apply { mkdirs() }
+        File(dir, "manifest.json").writeText("""{"id":"mini","name":"Mini","expressions":{"calm":"face.png"}}""")
+        val white = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        File(dir, "face.png").outputStream().use { white.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        runBlocking { container.dataStore.importSettings(BackupSettings("mini", null, null, null, null, null, null)) }
+        assertEquals(Color.WHITE, sceneAt(12, 0).sceneBackdrop!!.getPixel(256, 256))
     }
 }

@@ -185,6 +185,8 @@ class NotificationsTest : ContainerTest() {
         habit("walk", NoGoal, "13:00", "20:00")
         refresh()
         assertEquals("morning", posted(3)!!.channelId)
+        // Walk was made today, so yesterday is not a missed day of it.
+        assertEquals("1 habit today: Walk.", posted(3)!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         manager.cancel(3)
         refresh()
         assertNull(posted(3))

@@ -2,6 +2,7 @@ package dev.galteren.ren.ui
 
 import android.view.HapticFeedbackConstants
 import android.view.View
+import dev.galteren.ren.R
 import java.time.LocalTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -56,6 +57,20 @@ class TodayScreenTest : ScreenDriver() {
         val today = runBlocking { container.itemRepository.loadToday() }
         assertTrue(today.items.single().status.isChecked())
         assertTrue(texts().any { it.startsWith("1 day streak") })
+    }
+
+    @Test
+    fun eachCountCheckInTodayPlaysTheTapFaster() {
+        store(habit("sip", "Sip", CountGoal(4)))
+        openMainActivity()
+        val sounds = shadowOf(container.soundManager.soundPool())
+        sounds.notifyResourceLoaded(R.raw.sfx_tap, true)
+        for (done in 1..3) {
+            await("the check-in") { described("Check in Sip") != null }
+            click(described("Check in Sip"))
+            await("$done of 4") { texts().contains("$done of 4 times") }
+        }
+        assertEquals(listOf(1f, 1.12f, 1.26f), sounds.getResourcePlaybacks(R.raw.sfx_tap).map { it.rate })
     }
 
     @Test
