@@ -121,11 +121,6 @@ class HabitRepository(
         }
     }
 
-    /** NotificationActionReceiver's names for checkinHabit, addCheckIn and loadToday. */
-    suspend fun incrementCheckin(habitId: String, kind: CheckInKind?) = checkinHabit(habitId, kind)
-    suspend fun addCheckin(habitId: String, count: Int) = addCheckIn(habitId, count)
-    suspend fun buildHabitState() = loadToday()
-
     /**
      * Checks in an unchecked habit (completing its goal) and removes today's check-in of a checked one.
      */
@@ -308,9 +303,6 @@ class HabitRefresher(
     private val mutex = Mutex()
     private val refreshCount = MutableStateFlow(0L)
     val refreshes: StateFlow<Long> = refreshCount.asStateFlow()
-
-    /** NotificationActionReceiver's name for refresh. */
-    suspend fun scheduleTransitionRefresh() = refresh()
 
     suspend fun refresh(): TodayState = mutex.withLock {
         repository.refreshSessions()

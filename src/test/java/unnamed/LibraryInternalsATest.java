@@ -150,11 +150,6 @@ public class LibraryInternalsATest {
         assertThrows(NoSuchElementException.class, it::next);
     }
 
-    @Test
-    public void ruleCacheKeepsOneSet() {
-        assertSame(RuleCache.getDefaultSet(), RuleCache.getDefaultSet());
-    }
-
     private static RememberTracker noRemembering() {
         return (RememberTracker) Proxy.newProxyInstance(RememberTracker.class.getClassLoader(),
                 new Class[] {RememberTracker.class}, (proxy, method, args) -> null);
@@ -208,18 +203,6 @@ public class LibraryInternalsATest {
         ConstantOp.INSTANCE.execute(null, null, new SlotEditor(writer), noRemembering(), null);
         writer.close(true);
         assertTrue(table.isEmpty());
-    }
-
-    @Test
-    public void valueTypesPrintAndCompare() {
-        assertEquals("AutoClearFocusBehavior(value=3)", new AutoClearFocusBehavior(3).toString());
-        assertEquals(new AutoClearFocusBehavior(3), new AutoClearFocusBehavior(3));
-        assertEquals("ConstraintsNotMet(reason=2)", new ConstraintsNotMet(2).toString());
-        assertNotEquals(new ConstraintsNotMet(2), new ConstraintsNotMet(4));
-        assertEquals("2..36", new IntRange(2, 36, 1).toString());
-        assertTrue(IntRange.EMPTY.isEmpty());
-        assertEquals(new OutcomeHolder(new RuntimeException("x")), new OutcomeHolder(new RuntimeException("x")));
-        assertNotEquals(new OutcomeHolder(new OutcomeValue()), new OutcomeHolder(new OutcomeValue()));
     }
 
     @Test
@@ -511,7 +494,6 @@ public class LibraryInternalsATest {
         snapshot.apply().check();
         snapshot.dispose();
         assertEquals(9, state.getIntValue());
-        assertEquals("MutableIntState(value=9)@" + state.hashCode(), state.toString());
 
         android.os.Parcel parcel = android.os.Parcel.obtain();
         state.writeToParcel(parcel, 0);

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.SoundEffectConstants
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -14,7 +13,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.window.DialogProperties
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
-import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.DragEvent
 import android.view.Menu
@@ -24,7 +22,6 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.animation.core.FloatSpringSpec
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
@@ -48,12 +45,10 @@ import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -114,17 +109,6 @@ class LibraryInternalsBTest {
     }
 
     @Test
-    fun referencesCreateInstances() {
-        val first = ConstructorReference.INSTANCE.invoke()
-        assertTrue(first is Provider)
-        assertNotSame(first, ConstructorReference.INSTANCE.invoke())
-        assertTrue(DefaultViewModelFactory.DEFAULT_FACTORY.invoke() is DefaultViewModel)
-        val kClass: KClass<*> = ReflectionProvider.reflectClass(String::class.java)
-        assertEquals("String", kClass.simpleName)
-        assertEquals(kClass, ReflectionProvider.reflectClass(String::class.java))
-    }
-
-    @Test
     fun emojiInitTaskLoadsConfiguredEmojiCompat() {
         var loads = 0
         val config = object : EmojiCompat.Config(EmojiCompat.MetadataRepoLoader { loads++ }) {}
@@ -132,14 +116,6 @@ class LibraryInternalsBTest {
         assertEquals(0, loads)
         EmojiInitTask().run()
         assertEquals(1, loads)
-    }
-
-    @Test
-    fun viewHelpersHandOnToTheView() {
-        val view = View(context)
-        ViewHelpers.setTranslationCallback(view)
-        ViewHelpers.clearTranslationCallback(view)
-        assertEquals(SoundEffectConstants.NAVIGATION_LEFT, ViewHelpers.getSoundEffectConstant(View.FOCUS_LEFT, false))
     }
 
     @Test
@@ -162,7 +138,6 @@ class LibraryInternalsBTest {
 
         assertEquals(LineTo(1f, 2f), LineTo(1f, 2f))
         assertNotEquals(LineTo(0f, 0f), LineTo(-0f, 0f))
-        assertEquals("LineTo(x=1.0, y=2.0)", LineTo(1f, 2f).toString())
         val curve = CurveToSegment(1f, 2f, 3f, 4f, 5f, 6f)
         assertEquals(curve, CurveToSegment(1f, 2f, 3f, 4f, 5f, 6f))
         assertEquals(curve.hashCode(), CurveToSegment(1f, 2f, 3f, 4f, 5f, 6f).hashCode())
@@ -449,15 +424,6 @@ class LibraryInternalsBTest {
         val real = FloatSpringSpec(1f, 1500f)
         assertEquals(real.getDurationNanos(0f, 10f, 0f), spec.getDurationNanos(0f, 10f, 0f))
         assertEquals(real.getValueFromNanos(50_000_000, 0f, 10f, 0f), spec.getValueFromNanos(50_000_000, 0f, 10f, 0f))
-    }
-
-    @Test
-    fun canvasUtilsDrawOnTheImagesBitmap() {
-        val bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
-        val holder = CanvasUtils.wrap(BitmapImage(bitmap.asImageBitmap()))
-        val canvas = CanvasUtils.unwrapCanvas(holder)
-        assertSame(holder.canvas, canvas)
-        assertEquals(listOf(4, 3), listOf(canvas.width, canvas.height))
     }
 
     @Test

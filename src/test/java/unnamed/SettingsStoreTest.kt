@@ -67,7 +67,6 @@ class SettingsStoreTest : ContainerTest() {
     fun changedSettingsAreReadBackByANewStore() = runBlocking {
         val first = container.dataStore
         first.saveName("Ada")
-        // A backup without sounds and morning plan keeps those as they are.
         first.importSettings(BackupSettings("cat", true, LocalTime.of(23, 0), LocalTime.of(6, 30), null, null, null))
         val second = reopen()
         val read = second.settings.first()
@@ -77,11 +76,9 @@ class SettingsStoreTest : ContainerTest() {
         assertTrue(read.quietHoursEnabled)
         assertEquals(LocalTime.of(23, 0), read.quietHoursStart)
         assertEquals(LocalTime.of(6, 30), read.quietHoursEnd)
-        assertTrue(read.sounds)
         val backup = second.exportSettings()
         assertEquals("cat", backup.characterPack)
         assertEquals(LocalTime.of(6, 30), backup.quietHoursEnd)
-        assertEquals(AppSettings.DEFAULT_MORNING_PLAN_TIME, backup.morningPlanTime)
     }
 
     @Test

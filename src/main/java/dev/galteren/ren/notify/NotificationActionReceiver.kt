@@ -46,7 +46,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                     // refresh schedules the next run for the pause's end.
                     Constants.ACTION_LATER -> {
                         container.syncManager.clearPendingReminder(container.config.now().plus(Durations.longInterval))
-                        container.roomRepository.scheduleTransitionRefresh()
+                        container.roomRepository.refresh()
                     }
 
                     // The timer notification's Pause, Resume (sent as start) and Stop.
@@ -57,8 +57,8 @@ class NotificationActionReceiver : BroadcastReceiver() {
 
                     else -> return@launch
                 }
-                // This runs only after a recognised action with a habit id, since every other path
-                // returns before reaching it.
+                // This runs after every recognised action, Later included; an unknown action, or one
+                // without its habit id, returns before reaching it.
                 scheduleNextAlarm(container)
             } finally {
                 pending.finish()
@@ -69,9 +69,9 @@ class NotificationActionReceiver : BroadcastReceiver() {
     @JvmName("completeAction")
     suspend fun handleCompleteAction(container: AppContainer, habitId: String) {
         val updated =
-            container.itemRepository.incrementCheckin(habitId, CheckinMode.COMPLETE)
+            container.itemRepository.checkinHabit(habitId, CheckinMode.COMPLETE)
 
-        val updatedState = container.roomRepository.scheduleTransitionRefresh()
+        val updatedState = container.roomRepository.refresh()
         // The refresh runs before this check, so state is refreshed even when no check-in was
         // recorded; only the notification is skipped.
         if (updated == null) return
@@ -82,11 +82,11 @@ class NotificationActionReceiver : BroadcastReceiver() {
     suspend fun handleToggleAction(container: AppContainer, habitId: String) {
         // This is null when the habit is absent, which makes wasUnchecked false, so no
         // notification follows.
-        val beforeToggle = container.itemRepository.buildHabitState().items
+        val beforeToggle = container.itemRepository.loadToday().items
             .find { it.habit.id == habitId }?.status?.isChecked()
         container.itemRepository.toggleHabitCheckIn(habitId)
 
-        val updatedState = container.roomRepository.scheduleTransitionRefresh()
+        val updatedState = container.roomRepository.refresh()
 
         val nowChecked = updatedState.items.find { it.habit.id == habitId }?.status?.isChecked() == true
         val wasUnchecked = beforeToggle == false
@@ -105,14 +105,14 @@ class NotificationActionReceiver : BroadcastReceiver() {
         amount: Int
     ) {
         // An unknown habit records nothing here, though the alarm is still rescheduled afterwards.
-        val beforeInput = container.itemRepository.buildHabitState().items
+        val beforeInput = container.itemRepository.loadToday().items
             .find { it.habit.id == habitId }?.status?.isChecked() ?: return
 
         // The stored amount is at least 1
         val normalizedAmount = if (amount < 1) 1 else amount
-        container.itemRepository.addCheckin(habitId, normalizedAmount)
+        container.itemRepository.addCheckIn(habitId, normalizedAmount)
 
-        val updatedState = container.roomRepository.scheduleTransitionRefresh()
+        val updatedState = container.roomRepository.refresh()
 
         val nowChecked = updatedState.items.find { it.habit.id == habitId }?.status?.isChecked() == true
         val wasUnchecked = beforeInput == false
@@ -134,7 +134,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
             session != null -> repository.resumeTimer(habitId)
             else -> repository.startTimer(habitId)
         }
-        container.roomRepository.scheduleTransitionRefresh()
+        container.roomRepository.refresh()
     }
 
     companion object {
@@ -143,7 +143,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
     }
 
     suspend fun scheduleNextAlarm(container: AppContainer) {
-        val state = container.itemRepository.buildHabitState()
+        val state = container.itemRepository.loadToday()
         val now = container.config.now()
         val zone = container.config.systemZone()
         // Only reminders later today that are still ahead of now count; with none, no alarm is set
@@ -167,7 +167,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                     now
                 )
             )
-        container.roomRepository.scheduleTransitionRefresh()
+        container.roomRepository.refresh()
     }
 
 }
