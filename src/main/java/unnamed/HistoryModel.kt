@@ -69,13 +69,14 @@ class HabitStatsModel(container: AppContainer, habitId: String, private val firs
         if (habit == null) return HistoryState(true, null, null, 0, 0, emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), today)
         val own = ArrayList(checkins.filter { it.habitId == habit.id })
         val config = ScheduleConfig(habit)
-        val began = DaySchedule(config, own, zone).startDate
+        val schedule = DaySchedule(config, own, zone)
+        val began = schedule.startDate
         val first = today.with(TemporalAdjusters.previousOrSame(firstDay)).minusWeeks(WEEKS - 1L)
         val days = List(WEEKS * 7) { first.plusDays(it.toLong()) }
         @Suppress("UNCHECKED_CAST")
         val statuses = ScheduleCalculator.buildStatusByDate(config, own, days, now, zone) as Map<LocalDate, DayStatus>
         val garden = days.associateWith { day ->
-            if (began == null || day.isBefore(began)) DayPresence.BEFORE else when (statuses[day]) {
+            if (!schedule.hasBegun(day)) DayPresence.BEFORE else when (statuses[day]) {
                 DayStatus.MET -> DayPresence.DONE
                 DayStatus.PARTIAL -> DayPresence.PARTIAL
                 DayStatus.MISSED -> DayPresence.MISSED

@@ -13,13 +13,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-/** The scene a widget shows: the character in one layout (pose), named by its id. */
-class SceneItem(@JvmField val layout: Layout) {
-    data class Layout(val id: String)
+/** The scene a widget shows: the character in one layout (pose), and the day it was made from. */
+class SceneItem(@JvmField val layout: Layout, @JvmField val today: TodayState) {
+    /** The pose of a mood, named by the mood's key. */
+    data class Layout(val mood: Mood) {
+        val id: String get() = mood.key
+    }
 
     /** The current scene: the pose of today's mood. */
     class Store(private val today: suspend () -> TodayState) {
-        suspend fun currentScene(): Any = SceneItem(Layout(moodOf(today()).key))
+        suspend fun currentScene(): Any = today().let { SceneItem(Layout(moodOf(it)), it) }
     }
 
     companion object {
@@ -109,7 +112,7 @@ class SceneThemes(private val faces: PlaybackController) {
     fun find(name: String) = SceneTheme(SceneSpec(name, 0))
 
     fun renderBackdrop(name: String, layout: SceneItem.Layout, size: Int): Any? =
-        faces.load(name, Mood.entries.first { it.key == layout.id }, size)
+        faces.load(name, layout.mood, size)
 }
 
 /** The scene's theme is the character pack chosen in the settings. */

@@ -35,28 +35,21 @@ import kotlinx.coroutines.flow.collectLatest
  */
 abstract class SceneWidget(@JvmField val kind: Byte) : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        val container = AppLocator.container(context)
-        val refreshes = container.roomRepository.refreshes
+        val refreshes = AppLocator.container(context).roomRepository.refreshes
         val loaded = refreshes.value
-        val first = WidgetData.load(context, container)
+        val first = loadScene(context)
         provideContent {
             // Loads again only for refreshes after the one the first load saw.
-            val data by produceState(first) {
-                refreshes.collectLatest { if (it != loaded) value = WidgetData.load(context, container) }
+            val scene by produceState(first) {
+                refreshes.collectLatest { if (it != loaded) value = loadScene(context) }
             }
-            WidgetContent(kind == 1.toByte(), data)
+            WidgetContent(kind == 1.toByte(), scene)
         }
     }
 }
 
-class WidgetData(@JvmField val today: TodayState, @JvmField val scene: SceneSnapshot) {
-    companion object {
-        suspend fun load(context: Context, container: AppContainer) = WidgetData(
-            container.itemRepository.loadToday(),
-            SnapshotPolicy.DEFAULT.loadSceneItems(context) as SceneSnapshot,
-        )
-    }
-}
+/** The scene with today's state it was made from (SceneItem.today). */
+private suspend fun loadScene(context: Context) = SnapshotPolicy.DEFAULT.loadSceneItems(context) as SceneSnapshot
 
 /** The widgets' corner radius (Android's default widget radius), in dp, for each corner. */
 private val CORNERS = floatArrayOf(16f, 16f, 16f, 16f)
@@ -64,14 +57,14 @@ private val SMALL_STYLE = SceneStyle(SceneStyle.Placement(0.5f, 0.95f, 0.75f))
 private val MEDIUM_STYLE = SceneStyle(SceneStyle.Placement(0.25f, 0.95f, 0.8f))
 
 @Composable
-private fun WidgetContent(small: Boolean, data: WidgetData) {
+private fun WidgetContent(small: Boolean, scene: SceneSnapshot) {
     val size = LocalSize.current
     val bitmap = SnapshotPolicy.renderSceneBitmap(
-        data.scene, if (small) SMALL_STYLE else MEDIUM_STYLE, size.width.value, size.height.value, CORNERS,
+        scene, if (small) SMALL_STYLE else MEDIUM_STYLE, size.width.value, size.height.value, CORNERS,
         UiComposer(currentComposer),
     )
-    val text = TextStyle(color = ColorProvider(if (data.scene.effectiveIsLight) Color.White else Color.Black))
-    val due = data.today.items.filter { it.status.activeToday }
+    val text = TextStyle(color = ColorProvider(if (scene.effectiveIsLight) Color.White else Color.Black))
+    val due = scene.item.today.items.filter { it.status.activeToday }
     Box(GlanceModifier.fillMaxSize()) {
         Image(ImageProvider(bitmap), null, GlanceModifier.fillMaxSize(), ContentScale.FillBounds)
         if (small) {

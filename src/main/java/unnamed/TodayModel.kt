@@ -63,7 +63,8 @@ class TodayModel(private val container: AppContainer) : ProvidedModel(), TodayAc
         val habitId = item.habit.id
         val session = item.session
         val status = item.status
-        var tapCount = 1
+        // This tap's number today, the check-in it makes included (TAP plays faster from the second).
+        val tapCount = status.done + 1
         val feedback = when {
             session != null && session.isRunning -> FeedbackType.TIMER_PAUSE.also { act { repository.pauseTimer(session) } }
             session != null -> FeedbackType.TIMER_START.also { act { repository.resumeTimer(habitId) } }
@@ -71,7 +72,6 @@ class TodayModel(private val container: AppContainer) : ProvidedModel(), TodayAc
             item.habit.goal is TimerGoal -> FeedbackType.TIMER_START.also { act { repository.startTimer(habitId) } }
             else -> {
                 act { repository.checkinHabit(habitId, null) }
-                tapCount = status.done + 1
                 if (item.habit.goal is CountGoal && tapCount < status.target) FeedbackType.TAP else FeedbackType.DONE
             }
         }

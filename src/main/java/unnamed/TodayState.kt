@@ -86,8 +86,7 @@ class TodayState(
                 val summary = ScheduleCalculator.buildSummary(config, own, now, zone)
                 items.add(HabitEntry(habit, summary))
                 val statuses = ScheduleCalculator.buildStatusByDate(config, own, listOf(yesterday), now, zone)
-                val began = DaySchedule(config, own, zone).startDate
-                if (began != null && !yesterday.isBefore(began) && statuses[yesterday] == DayStatus.MISSED) missed.add(habit.id)
+                if (DaySchedule(config, own, zone).hasBegun(yesterday) && statuses[yesterday] == DayStatus.MISSED) missed.add(habit.id)
                 val change = summary.nextChangeAt
                 if (change != null && (next == null || change.isBefore(next))) next = change
             }
@@ -114,6 +113,9 @@ class DaySchedule(@JvmField val config: ScheduleConfig, checkIns: List<*>, @JvmF
     /** The first day a streak can count: the creation day, or an earlier check-in's day. */
     @JvmField val startDate: LocalDate? =
         listOfNotNull(config.habit.createdAt?.atZone(zone)?.toLocalDate(), amounts.keys.minOrNull()).minOrNull()
+
+    /** The habit had begun by date: date is startDate or later. */
+    fun hasBegun(date: LocalDate): Boolean = startDate != null && !date.isBefore(startDate)
 
     fun dateOf(instant: Instant): LocalDate = instant.atZone(zone).toLocalDate()
     fun isActiveDay(date: LocalDate): Boolean = config.habit.schedule.contains(date.dayOfWeek)
