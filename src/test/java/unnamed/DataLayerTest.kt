@@ -1,8 +1,12 @@
 package unnamed
 
 import android.Manifest
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import dev.galteren.ren.RenApp
+import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -73,6 +77,18 @@ abstract class ContainerTest {
     }
 
     fun status(id: String) = runBlocking { repository.loadToday() }.items.single { it.habit.id == id }.status
+}
+
+/** A pack in the app's files: a white face for calm (face.png, as its manifest names it), its own titles, success and named greeting. */
+fun installMiniPack(context: Context) {
+    val dir = File(context.filesDir, "packs/mini").apply { mkdirs() }
+    val titles = Mood.values().joinToString(",") { "\"${it.key}\":[\"Hey {habit}\"]" }
+    File(dir, "manifest.json").writeText(
+        """{"id":"mini","name":"Mini","expressions":{"calm":"face.png"},"titles":{$titles},
+           "success":["{habit} is done"],"morning":{"greetings_with_name":["Hi {name}"]}}"""
+    )
+    val white = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+    File(dir, "face.png").outputStream().use { white.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
 /** Runs the main looper until the condition holds; fails after 10 seconds. */

@@ -23,7 +23,6 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import dev.galteren.ren.widget.MediumWidgetReceiver
 import dev.galteren.ren.widget.SmallWidgetReceiver
 import android.os.Looper
-import java.io.File
 import java.time.Duration
 import java.time.LocalTime
 import kotlin.coroutines.EmptyCoroutineContext
@@ -147,10 +146,7 @@ class WidgetsTest : ContainerTest() {
         assertSame(container.playbackController.load("default", Mood.CALM, 512), late.sceneBackdrop)
 
         // A pack installed in the app's files whose manifest names its own file.
-        val dir = File(app.filesDir, "packs/mini").apply { mkdirs() }
-        File(dir, "manifest.json").writeText("""{"id":"mini","name":"Mini","expressions":{"calm":"face.png"}}""")
-        val white = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        File(dir, "face.png").outputStream().use { white.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        installMiniPack(app)
         runBlocking { container.dataStore.importSettings(BackupSettings("mini", null, null, null, null, null, null)) }
         assertEquals(Color.WHITE, sceneAt(12, 0).sceneBackdrop!!.getPixel(256, 256))
     }

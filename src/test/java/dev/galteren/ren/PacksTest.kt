@@ -3,13 +3,11 @@ package dev.galteren.ren
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.media.AudioManager
 import android.view.HapticFeedbackConstants
 import android.view.View
-import java.io.File
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.first
@@ -34,6 +32,7 @@ import unnamed.HabitResult
 import unnamed.HapticFeedbackHelper
 import unnamed.Mood
 import unnamed.SnapshotPolicy
+import unnamed.installMiniPack
 
 @RunWith(RobolectricTestRunner::class)
 class PacksTest {
@@ -44,18 +43,6 @@ class PacksTest {
     @Before
     fun allowNotifications() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    /** A pack in the app's files with a white calm image only, its own titles, success and named greeting. */
-    private fun installMiniPack() {
-        val dir = File(app.filesDir, "packs/mini").apply { mkdirs() }
-        val titles = Mood.values().joinToString(",") { "\"${it.key}\":[\"Hey {habit}\"]" }
-        File(dir, "manifest.json").writeText(
-            """{"id":"mini","name":"Mini","expressions":{"calm":"calm.png"},"titles":{$titles},
-               "success":["{habit} is done"],"morning":{"greetings_with_name":["Hi {name}"]}}"""
-        )
-        val white = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        File(dir, "calm.png").outputStream().use { white.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private suspend fun settings(pack: String, morningAt: LocalTime? = null): AppSettings {
@@ -78,14 +65,14 @@ class PacksTest {
         val panic = notifier.buildHabitNotification("nudges", settings("default"), Mood.PANIC, R.string.notif_lock_screen).b()
         assertEquals(0xFFD9483B.toInt(), iconColour(panic))
 
-        installMiniPack()
+        installMiniPack(app)
         val worried = notifier.buildHabitNotification("nudges", settings("mini"), Mood.WORRIED, R.string.notif_lock_screen).b()
         assertEquals(Color.WHITE, iconColour(worried))
     }
 
     @Test
     fun reminderSuccessAndMorningTextsComeFromThePackOrTheDefaultPack() = runBlocking {
-        installMiniPack()
+        installMiniPack(app)
         val repository = container.itemRepository
         val notifier = container.syncManager
         repository.persistHabit(
