@@ -3,7 +3,9 @@ package dev.galteren.ren.ui
 import android.view.HapticFeedbackConstants
 import android.view.View
 import dev.galteren.ren.R
+import java.time.LocalDate
 import java.time.LocalTime
+import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,6 +49,8 @@ class TodayScreenTest : ScreenDriver() {
     @Test
     fun tappingCheckInRecordsItAndTheCardUpdates() {
         store(habit("walk", "Walk", NoGoal))
+        val yesterday = LocalDate.now().minusDays(1)
+        runBlocking { container.itemRepository.recordCheckIn("walk", 1, yesterday, yesterday.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()) }
         openMainActivity()
         await("the check-in") { described("Check in Walk") != null }
         click(described("Check in Walk"))
@@ -56,7 +60,7 @@ class TodayScreenTest : ScreenDriver() {
         assertEquals(HapticFeedbackConstants.CONFIRM, shadowOf(composeView).lastHapticFeedbackPerformed())
         val today = runBlocking { container.itemRepository.loadToday() }
         assertTrue(today.items.single().status.isChecked())
-        assertTrue(texts().any { it.startsWith("1 day streak") })
+        assertTrue(texts().any { it.startsWith("2 day streak") })
     }
 
     @Test
