@@ -11,7 +11,7 @@ import dev.galteren.ren.R;
 public final class ActionDispatcher implements al0 {
     public final byte opcode;
     public ActionDispatcher(byte opcode){this.opcode = opcode;}
-    public ActionDispatcher(int opcode){this.opcode = 3;}
+    public ActionDispatcher(int opcode){this.opcode = (byte) opcode;}
     @Override
     public final Object apply(Object p1, Object p2) {
         byte code = opcode;

@@ -196,7 +196,7 @@ public final class BufferedSource implements Source, ReadableByteChannel {
                     return -1L;
                 }
             }
-            return buffer.read2(sink, Math.min(8192L, buffer.size));
+            return buffer.read2(sink, Math.min(byteCount, buffer.size));
         }
         Preconditions.throwIllegalState("closed");
         return 0L;

@@ -40,7 +40,7 @@ public final class OutcomeHolder {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{value, error});
+        return Arrays.hashCode(new Object[]{value, error == null ? null : error.toString()});
     }
 
     public OutcomeHolder(Throwable error) {

@@ -158,6 +158,9 @@ class LibraryInternalsBTest {
             override val style = FontStyle.Normal
         }))
         assertEquals("Key(font=$font, loaderKey=null)", FontKey(font).toString())
+
+        val failures = setOf(OutcomeHolder(IllegalStateException("gone")), OutcomeHolder(IllegalStateException("gone")))
+        assertEquals(1, failures.size)
     }
 
     @Test
@@ -194,6 +197,8 @@ class LibraryInternalsBTest {
         DispatchAction(target, argument, 1).invoke(event)
         assertEquals(listOf("first", "second"), calls)
         assertThrows(NullPointerException::class.java) { DispatchAction(target, argument, 0).invoke(null) }
+        val element = object : wh1 { override fun toString() = "y" }
+        assertEquals("[x, y", ActionDispatcher(9).apply(StringBuilder("[x"), element).toString())
     }
 
     @Test
@@ -238,7 +243,8 @@ class LibraryInternalsBTest {
         assertTrue(buffered.request(12))
         assertFalse(buffered.request(13))
         val sink = Buffer()
-        assertEquals(12L, buffered.read2(sink, 100))
+        assertEquals(5L, buffered.read2(sink, 5))
+        assertEquals(7L, buffered.read2(sink, 100))
         assertEquals(12L, sink.size)
         assertEquals(-1, buffered.read(ByteBuffer.allocate(4)))
         buffered.close()
