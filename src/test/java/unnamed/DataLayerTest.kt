@@ -107,7 +107,7 @@ suspend fun SettingsStore.shutDown() = ((store.a as c12).a as StoreImpl).scope.c
 /** The stored precision of times: milliseconds. */
 fun Instant.ms(): Instant = truncatedTo(ChronoUnit.MILLIS)
 
-/** Issue 3: habits, check-ins and today's state through the container's HabitRepository. */
+/** Habits, check-ins and today's state through the container's HabitRepository. */
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest : ContainerTest() {
     @Test

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 5 through the container that RenApp builds at start, and new containers over the same files. */
+/** Settings through the container that RenApp builds at start, and new containers over the same files. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStoreTest : ContainerTest() {
     // ContainerTest.start has waited for the start's own refresh (AppInitializer), which reads the settings.

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 4: timer sessions through the container, its store and the timer notification's actions. */
+/** Timer sessions through the container, its store and the timer notification's actions. */
 @RunWith(RobolectricTestRunner::class)
 class TimerTest : ContainerTest() {
     private val store get() = container.dataStore

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 9: the small and medium home-screen widgets, and the rules of their scene picture. */
+/** The small and medium home-screen widgets, and the rules of their scene picture. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WidgetsTest : ContainerTest() {

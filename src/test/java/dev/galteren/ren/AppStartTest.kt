@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AppLocator
 import unnamed.awaitTrue
 
-/** Issue 2: RenApp.onCreate builds the container, rebuilds the channels and runs AppInitializer. */
+/** RenApp.onCreate builds the container, rebuilds the channels and runs AppInitializer. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test

@@ -35,7 +35,7 @@ import unnamed.NoGoal
 import unnamed.awaitTrue
 
 /**
- * Issue 6 through the app as it starts: the refresh posts reminders, the notification buttons go
+ * Notifications through the app as it starts: the refresh posts reminders, the notification buttons go
  * to NotificationActionReceiver as broadcasts, and WorkManager runs RefreshWorker.
  * The default zone is set so that local time is about noon, whatever the real time.
  */
