@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class a41 implements xu {
-    public static final dy0 T = () -> androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
+    public static final Block T = () -> androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
     public final LayoutNode real;
     public i31 C;
     public xv E;

@@ -2,11 +2,13 @@
 // through the platform InputConnectionWrapper until closeConnection drops b and calls onClosed.
 package unnamed;
 
+import android.view.inputmethod.InputConnection;
+
 public class pq1 extends android.view.inputmethod.InputConnectionWrapper {
-    public m42 b;
+    public InputConnection b;
     public final q onClosed;
 
-    public pq1(m42 delegate, q onClosed) {
+    public pq1(InputConnection delegate, q onClosed) {
         super(delegate, false);
         this.b = delegate;
         this.onClosed = onClosed;
@@ -14,7 +16,7 @@ public class pq1 extends android.view.inputmethod.InputConnectionWrapper {
 
     @Override
     public void closeConnection() {
-        m42 delegate = b;
+        InputConnection delegate = b;
         if (delegate != null) {
             super.closeConnection();
             b = null;

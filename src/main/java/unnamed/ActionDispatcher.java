@@ -377,7 +377,7 @@ public final class ActionDispatcher implements al0 {
                     // An entry under z3.K is always kept outermost. With X under that key, [X]
                     // gives ys(X, element) and [X, B] gives ys(X, ys(element, B)). Without X the
                     // result is ys(element, inner).
-                    hz elem = (hz) inner.k(finalKey);
+                    kotlin.coroutines.ContinuationInterceptor elem = (kotlin.coroutines.ContinuationInterceptor) inner.k(finalKey);
 
                     if (elem == null) {
                         union = new ys(element, inner);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds an animated value in valueState together with a velocity vector built through converter.
  */
-public final class AnimationState implements po2 {
+public final class AnimationState implements State, StateValue {
     public final l33 converter;
 
     public final wv1 valueState;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import dev.galteren.ren.data.AppDatabase;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class AppContainer {
     public final SnapshotPolicy config;
@@ -23,7 +25,7 @@ public final class AppContainer {
         SnapshotPolicy config = SnapshotPolicy.DEFAULT;
         this.config = config;
         Context applicationContext = context.getApplicationContext();
-        scope = r82.b(wy0.E0(uc0.l(), i60.a));
+        scope = r82.b(wy0.E0(SupervisorKt.SupervisorJob(null), Dispatchers.getDefault()));
         // Throws NullPointerException before the database opens if getApplicationContext returned
         // null.
         applicationContext.getClass();

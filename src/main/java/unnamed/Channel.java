@@ -5,16 +5,16 @@ import java.util.concurrent.CancellationException;
 /**
  * Receiving side of a channel. Factory is the shared pn.a instance.
  */
-public interface Channel extends ag2 {
+public interface Channel extends kotlinx.coroutines.channels.SendChannel<Object> {
     pn Factory = pn.a;
 
     void cancel(CancellationException cause);
 
-    hl iterator();
+    kotlinx.coroutines.channels.ChannelIterator<Object> iterator();
 
     Object tryReceive();
 
     Object x(gy input);
 
-    Object receive(us continuation);
+    Object receive(gy continuation);
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
 
-public abstract class CleanablePointerHolder extends hw implements lp1 {
+public abstract class CleanablePointerHolder extends hw implements kotlinx.coroutines.NotCompleted {
     public static final AtomicIntegerFieldUpdater cleanedAndPointersUpdater = AtomicIntegerFieldUpdater.newUpdater(CleanablePointerHolder.class, "cleanedAndPointers$volatile");
     /**
      * Unsafe reads and CAS use this offset on the same field the updater changes.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda extends u21 implements al0 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> implements al0 {
 
     public final md1 $stateHolder;
     public final ContentBlock $modifier;

@@ -7,5 +7,5 @@ import java.io.Closeable;
  */
 public interface DefaultProtoBufResponse extends Closeable {
 
-    long read2(el cache, long maxResult);
+    long read2(Buffer cache, long maxResult);
 }

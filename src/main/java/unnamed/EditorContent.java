@@ -65,7 +65,7 @@ public final class EditorContent implements TernaryFunction {
             yh1 columnMaterialized = pc3.E(composer, columnModifier);
             composer.c0();
             boolean inserting = composer.T;
-            dy0 nodeFactory = a41.T;
+            Block nodeFactory = a41.T;
             // An inserting composer creates the node from nodeFactory. Otherwise the existing node
             // is used.
             if (inserting) {
@@ -316,7 +316,7 @@ public final class EditorContent implements TernaryFunction {
             o23.e(setLocalMap, composer, hintLocals);
             wt1.s(hintKeyHash, composer, setCompositeKeyHash, composer);
             o23.e(setModifier, composer, hintMaterialized);
-            rr.c((String) state.f.getValue(), gi1.WORRIED, 64.0F, null, composer, 432);
+            rr.c((String) state.f.getValue(), Mood.WORRIED, 64.0F, null, composer, 432);
             fc0.m(composer, cl2.k(modifier, 14.0F));
             String hint = eb0.N(R.string.editor_times_hint, composer);
             sw2 hintStyle = a62.m;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FontKey {
-    public final s62 font;
+import androidx.compose.ui.text.font.Font;
 
-    public FontKey(s62 font) {
+public final class FontKey {
+    public final Font font;
+
+    public FontKey(Font font) {
         this.font = font;
     }
 

@@ -1,22 +1,25 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class ForegroundUpdaterHelper{
     static {
         LogTags.f("WMFgUpdater");
     }
 
-    public final s22 taskExecutor;
-    public final sc3 workSpecDao;
+    public final ForegroundProcessor foregroundProcessor;
+    public final TaskExecutor taskExecutor;
 
-    public final gd3 foregroundDao;
+    public final WorkSpecDao workSpecDao;
 
 
-    public ForegroundUpdaterHelper(WorkDatabase workDatabase, s22 taskExecutor, sc3 workSpecDao) {
+    public ForegroundUpdaterHelper(WorkDatabase workDatabase, ForegroundProcessor foregroundProcessor, TaskExecutor taskExecutor) {
+        this.foregroundProcessor = foregroundProcessor;
         this.taskExecutor = taskExecutor;
-        this.workSpecDao = workSpecDao;
-        // foregroundDao comes from the database. The other two collaborators are passed in.
-        this.foregroundDao = new gd3(workDatabase.workSpecDao());
+        // workSpecDao comes from the database. The other two collaborators are passed in.
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 }

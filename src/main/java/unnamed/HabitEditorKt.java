@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class HabitEditorKt {
    public static final List emojiIcons = rr.V(new String[]{"\ud83c\udfa7", "\ud83d\udcd6", "\ud83c\udfb8", "\ud83c\udfc3",
@@ -42,7 +44,7 @@ public abstract class HabitEditorKt {
          xu.c.getClass();
          composer.c0();
          boolean inserting = composer.T;
-         dy0 nodeFactory = a41.T;
+         Block nodeFactory = a41.T;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -67,7 +69,7 @@ public abstract class HabitEditorKt {
             }
 
             String colorName = (String) item;
-            boolean isSelected = sp2.c0(selected, colorName, true);
+            boolean isSelected = StringsKt.equals(selected, colorName, true);
             long color = ColorSchemes.parseColorString(colorName);
             yh1 weighted = d6.o(new v51(1.0F, true));
             y82 circle = a92.a;
@@ -164,7 +166,7 @@ public abstract class HabitEditorKt {
          xu.c.getClass();
          composer.c0();
          boolean inserting = composer.T;
-         dy0 nodeFactory = a41.T;
+         Block nodeFactory = a41.T;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -545,13 +547,13 @@ public abstract class HabitEditorKt {
       // skipped only at 9362 (0x2492).
       if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
          // a custom icon is shown in front of the quick icons
-         if (lp2.q0(selected) || HabitIcons.builtinIcons.containsKey(selected)) {
+         if (StringsKt.isBlank(selected) || HabitIcons.builtinIcons.containsKey(selected)) {
             // With customIcon null nothing is placed ahead of the quick icons, so only a selection
             // that is not a built-in key gets that extra place.
             customIcon = null;
          }
 
-         Iterable icons = qr.R0(qr.L0(customIcon != null ? rr.U(customIcon) : yb0.e, HabitIcons.quickIcons), 6);
+         Iterable icons = CollectionsKt.take(CollectionsKt.plus(customIcon != null ? rr.U(customIcon) : CollectionsKt.emptyList(), HabitIcons.quickIcons), 6);
          Map labels = iconLabels(composer);
          j92 rowPolicy = i92.a(new hf(6.0F, new df((byte) 1)), z3.o, composer, 6);
          int rowHash = Long.hashCode(composer.U);
@@ -561,7 +563,7 @@ public abstract class HabitEditorKt {
          xu.c.getClass();
          composer.c0();
          boolean inserting = composer.T;
-         dy0 nodeFactory = a41.T;
+         Block nodeFactory = a41.T;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -705,7 +707,7 @@ public abstract class HabitEditorKt {
          xu.c.getClass();
          composer.c0();
          boolean inserting = composer.T;
-         dy0 nodeFactory = a41.T;
+         Block nodeFactory = a41.T;
          if (inserting) {
             composer.k(nodeFactory);
          } else {

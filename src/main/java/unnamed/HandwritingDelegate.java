@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
@@ -12,7 +13,7 @@ import java.util.function.IntConsumer;
  */
 public final class HandwritingDelegate extends pq1 {
 
-    public HandwritingDelegate(m42 delegate, q onClosed) {
+    public HandwritingDelegate(InputConnection delegate, q onClosed) {
         super(delegate, onClosed);
     }
 
@@ -20,7 +21,7 @@ public final class HandwritingDelegate extends pq1 {
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture, CancellationSignal cancellationSignal) {
         // Once b is null, preview reports false and perform does nothing, so the consumer is never
         // called.
-        m42 delegate = this.b;
+        InputConnection delegate = this.b;
         if (delegate != null) {
             return delegate.previewHandwritingGesture(gesture, cancellationSignal);
         }
@@ -29,7 +30,7 @@ public final class HandwritingDelegate extends pq1 {
 
     @Override
     public final void performHandwritingGesture(HandwritingGesture gesture, Executor executor, IntConsumer consumer) {
-        m42 delegate = this.b;
+        InputConnection delegate = this.b;
         if (delegate != null) {
             delegate.performHandwritingGesture(gesture, executor, consumer);
         }

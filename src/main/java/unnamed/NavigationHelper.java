@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Owns a navigation controller built for the given context, plus the first Activity reachable from
@@ -32,7 +33,7 @@ public final class NavigationHelper {
         navController = new em1(this, new se1(this, (byte) 8));
         this.navigatorHelper = new k7(context, (byte) 2);
         // first Activity found while walking the context and its base contexts
-        Iterator iterator = eg2.e0(context, new zl1((byte) 0)).iterator();
+        Iterator iterator = SequencesKt.generateSequence(context, new zl1((byte) 0)).iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {

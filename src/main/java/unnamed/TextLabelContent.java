@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three-argument content that lays out a labelled item from the stored parameters.
  */
-public final class TextLabelContent implements bl0{
+public final class TextLabelContent implements TernaryFunction {
     public final yh1 modifier;
     public final sw2 textStyle;
     public final z52 colors;

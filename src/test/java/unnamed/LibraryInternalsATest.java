@@ -335,7 +335,7 @@ public class LibraryInternalsATest {
     @Test
     public void handwritingDelegateForwardsUntilClosed() {
         List<String> calls = new ArrayList<>();
-        m42 target = (m42) Proxy.newProxyInstance(m42.class.getClassLoader(), new Class[] {m42.class},
+        InputConnection target = (InputConnection) Proxy.newProxyInstance(InputConnection.class.getClassLoader(), new Class[] {InputConnection.class},
                 (proxy, method, args) -> {
                     calls.add(method.getName());
                     return method.getReturnType() == boolean.class ? Boolean.TRUE : null;

@@ -148,12 +148,12 @@ class LibraryInternalsBTest {
         assertEquals(arc.hashCode(), RelativeArcTo(1f, 2f, 3f, true, false, 4f, 5f).hashCode())
         assertNotEquals(arc, RelativeArcTo(1f, 2f, 3f, true, true, 4f, 5f))
 
-        val font = object : s62 {
+        val font = object : androidx.compose.ui.text.font.Font {
             override val weight = FontWeight.Normal
             override val style = FontStyle.Normal
         }
         assertEquals(FontKey(font), FontKey(font))
-        assertNotEquals(FontKey(font), FontKey(object : s62 {
+        assertNotEquals(FontKey(font), FontKey(object : androidx.compose.ui.text.font.Font {
             override val weight = FontWeight.Bold
             override val style = FontStyle.Normal
         }))
