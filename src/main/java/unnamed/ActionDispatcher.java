@@ -33,7 +33,7 @@ public final class ActionDispatcher implements al0 {
                 return m53.a;
             case 3: {
                 sl0 composer = (sl0) p1;
-                v32.c(AppLocator.O(1), composer);
+                EditorComposables.c(AppLocator.O(1), composer);
                 return m53.a;
             }
             case 4:

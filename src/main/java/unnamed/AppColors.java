@@ -1,7 +1,15 @@
 package unnamed;
 
-/** The app palette (a ThemePalette) under the names HabitEditorKt reads; z52's letters are the same colours. */
-public class AppColors extends z52 {
+/**
+ * The app palette (a ThemePalette) under the names HabitEditorKt reads, and by the letters EditorContent and
+ * TextLabelContent read: c text, d muted text, e title, p highlight (warnings, delete), q the light panel behind hints.
+ */
+public class AppColors {
+    public long c;
+    public long d;
+    public long e;
+    public long p;
+    public long q;
     public long background;
     public long surface;
     public long outline;

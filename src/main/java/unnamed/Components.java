@@ -2,7 +2,7 @@ package unnamed;
 
 import dev.galteren.ren.ui.EditorWidgetsKt;
 
-/** The app's composables as the history screen calls them (v32's under other names): card, text button, confirm dialog, stat surface. */
+/** The app's composables as the history screen calls them (EditorComposables' under other names): card, text button, confirm dialog, stat surface. */
 public final class Components {
     public static void card(Object modifier, Object shape, long containerColor, long contentColor, boolean b4, boolean b5, ComposableLambda content,
             ComposeScope composer, int changed, int defaults) {

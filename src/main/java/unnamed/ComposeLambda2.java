@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Captures every argument of one v32.g call so that exactly the same call can be replayed later.
+ * Captures every argument of one EditorComposables.g call so that exactly the same call can be replayed later.
  */
 public final class ComposeLambda2 implements BinaryOperation {
     public final yh1 modifier;
@@ -49,7 +49,7 @@ public final class ComposeLambda2 implements BinaryOperation {
         // unchanged.
         int changedFlags = ha0.O(changed | 1);
         int defaultFlags = ha0.O(defaults);
-        v32.g(modifier, containerColor, contentColor, size, spacing, elevation, onClick, shape, enabled, selected,
+        EditorComposables.g(modifier, containerColor, contentColor, size, spacing, elevation, onClick, shape, enabled, selected,
                 border, content, composer, changedFlags, defaultFlags, flags);
         return m53.a;
     }

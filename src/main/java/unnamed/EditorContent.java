@@ -11,20 +11,20 @@ import java.util.Set;
  */
 public final class EditorContent implements TernaryFunction {
 
-    public final wp0 state;
-    public final aq0 formState;
-    public final ip0 callbacks;
-    public final z52 strings;
+    public final EditorModelBase state;
+    public final EditorForm formState;
+    public final PaletteColors palette;
+    public final AppColors colors;
     public final zk1 iconState;
     public final zk1 timesState;
     public final zk1 deleteState;
 
-    public EditorContent(wp0 state, aq0 formState, ip0 callbacks, z52 strings, zk1 iconState, zk1 timesState,
+    public EditorContent(EditorModelBase state, EditorForm formState, PaletteColors palette, AppColors colors, zk1 iconState, zk1 timesState,
             zk1 deleteState) {
         this.state = state;
         this.formState = formState;
-        this.callbacks = callbacks;
-        this.strings = strings;
+        this.palette = palette;
+        this.colors = colors;
         this.iconState = iconState;
         this.timesState = timesState;
         this.deleteState = deleteState;
@@ -36,7 +36,7 @@ public final class EditorContent implements TernaryFunction {
         ib setCompositeKeyHash = z3.E;
         ib setLocalMap = z3.C;
         ib setMeasurePolicy = z3.D;
-        aq0 formState = this.formState;
+        EditorForm formState = this.formState;
         Set days = formState.e;
         boolean daily = formState.d;
         cv1 scope = (cv1) scopeArg;
@@ -52,7 +52,7 @@ public final class EditorContent implements TernaryFunction {
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
         Object unit = m53.a;
         if (shouldCompose) {
-            wp0 state = this.state;
+            EditorModelBase state = this.state;
             // Nothing is emitted while state.e is false.
             if (!(Boolean) state.e.getValue()) {
                 return unit;
@@ -79,27 +79,27 @@ public final class EditorContent implements TernaryFunction {
             o23.e(setLocalMap, composer, columnLocals);
             wt1.s(columnKeyHash, composer, setCompositeKeyHash, composer);
             o23.e(setModifier, composer, columnMaterialized);
-            vp0.i(eb0.N(R.string.editor_name, composer), true, composer, 48, 0);
+            HabitEditorKt.labelText(eb0.N(R.string.editor_name, composer), true, composer, 48, 0);
             String name = formState.a;
-            ws2 target = formState.f;
+            TargetKind target = formState.f;
             boolean nameStateChanged = composer.h(state);
             Object onNameChange = composer.L();
             pb3 empty = ev.a;
             // Remembered callbacks are rebuilt only when state changed or the slot is still empty.
             // Otherwise the cached instance is reused.
             if (nameStateChanged || onNameChange == empty) {
-                onNameChange = new kp0(state, (byte) 0);
+                onNameChange = new FormChange(state, (byte) 0);
                 composer.i0(onNameChange);
             }
             wy0.D(name, (wk0) onNameChange, eb0.N(R.string.editor_name_hint, composer), cl2.a, null, null, null, null,
                     composer, 3072, 240);
-            vp0.i(eb0.N(R.string.editor_icon, composer), false, composer, 0, 2);
+            HabitEditorKt.labelText(eb0.N(R.string.editor_icon, composer), false, composer, 0, 2);
             String icon = formState.b;
             String iconName = formState.a;
             boolean iconStateChanged = composer.h(state);
             Object onIconChange = composer.L();
             if (iconStateChanged || onIconChange == empty) {
-                onIconChange = new kp0(state, (byte) 2);
+                onIconChange = new FormChange(state, (byte) 2);
                 composer.i0(onIconChange);
             }
             wk0 iconChangeCallback = (wk0) onIconChange;
@@ -107,21 +107,21 @@ public final class EditorContent implements TernaryFunction {
             // Depends only on iconState, so it is created once, when the slot is empty, and never
             // rebuilt.
             if (onIconClick == empty) {
-                onIconClick = new w9(iconState, (byte) 5);
+                onIconClick = new OpenStateSetter(iconState, (byte) 5);
                 composer.i0(onIconClick);
             }
             lk0 iconClickCallback = (lk0) onIconClick;
-            vp0.f(icon, iconName, this.callbacks, iconChangeCallback, iconClickCallback, composer, 24576);
-            vp0.i(eb0.N(R.string.editor_color, composer), false, composer, 0, 2);
+            HabitEditorKt.iconPicker(icon, iconName, this.palette, iconChangeCallback, iconClickCallback, composer, 24576);
+            HabitEditorKt.labelText(eb0.N(R.string.editor_color, composer), false, composer, 0, 2);
             String color = formState.c;
             boolean colorStateChanged = composer.h(state);
             Object onColorChange = composer.L();
             if (colorStateChanged || onColorChange == empty) {
-                onColorChange = new kp0(state, (byte) 3);
+                onColorChange = new FormChange(state, (byte) 3);
                 composer.i0(onColorChange);
             }
-            vp0.a(color, (wk0) onColorChange, composer, 0);
-            vp0.i(eb0.N(R.string.editor_schedule, composer), false, composer, 0, 2);
+            HabitEditorKt.palettePicker(color, (wk0) onColorChange, composer, 0);
+            HabitEditorKt.labelText(eb0.N(R.string.editor_schedule, composer), false, composer, 0, 2);
             hf scheduleArrangement = new hf(12.0F, new df((byte) 1));
             ui verticalAlignment = z3.o;
             j92 scheduleRowPolicy = i92.a(scheduleArrangement, verticalAlignment, composer, 6);
@@ -142,7 +142,7 @@ public final class EditorContent implements TernaryFunction {
             boolean dailyStateChanged = composer.h(state);
             Object onDailyClick = composer.L();
             if (dailyStateChanged || onDailyClick == empty) {
-                onDailyClick = new mp0(state, (byte) 0);
+                onDailyClick = new FormButtonClick(state, (byte) 0);
                 composer.i0(onDailyClick);
             }
             lk0 dailyClickCallback = (lk0) onDailyClick;
@@ -151,31 +151,31 @@ public final class EditorContent implements TernaryFunction {
             // Chip labels are cached in static fields on first use and shared by every later
             // composition.
             if (dailyLabel == null) {
-                eu dailyLabelContent = eu.f;
+                ScheduleChipLabel dailyLabelContent = ScheduleChipLabel.f;
                 dailyLabel = n20.q = new zt(-1966256774, false, dailyLabelContent);
             }
-            v32.d(dailySelected, dailyClickCallback, dailyChipModifier, dailyLabel, composer, 3072);
+            EditorComposables.d(dailySelected, dailyClickCallback, dailyChipModifier, dailyLabel, composer, 3072);
             // Weekly is selected exactly when daily is not, so only one of the two chips is ever
             // selected.
             boolean weeklySelected = !daily;
             boolean weeklyStateChanged = composer.h(state);
             Object onWeeklyClick = composer.L();
             if (weeklyStateChanged || onWeeklyClick == empty) {
-                onWeeklyClick = new mp0(state, (byte) 1);
+                onWeeklyClick = new FormButtonClick(state, (byte) 1);
                 composer.i0(onWeeklyClick);
             }
             lk0 weeklyClickCallback = (lk0) onWeeklyClick;
             yh1 weeklyChipModifier = k92.a();
             zt weeklyLabel = n20.r;
             if (weeklyLabel == null) {
-                eu weeklyLabelContent = eu.g;
+                ScheduleChipLabel weeklyLabelContent = ScheduleChipLabel.g;
                 weeklyLabel = n20.r = new zt(-2082661647, false, weeklyLabelContent);
             }
-            v32.d(weeklySelected, weeklyClickCallback, weeklyChipModifier, weeklyLabel, composer, 3072);
+            EditorComposables.d(weeklySelected, weeklyClickCallback, weeklyChipModifier, weeklyLabel, composer, 3072);
             // Closes the schedule row node opened above. Group opens and closes must stay balanced
             // in this order.
             composer.p(true);
-            z52 strings = this.strings;
+            AppColors colors = this.colors;
             // The day picker appears only for weekly schedules. Each branch opens its own keyed
             // group and closes the same number it opens.
             if (!daily) {
@@ -184,15 +184,15 @@ public final class EditorContent implements TernaryFunction {
                 boolean dayStateChanged = composer.h(state);
                 Object onDayClick = composer.L();
                 if (dayStateChanged || onDayClick == empty) {
-                    onDayClick = new kp0(state, (byte) 4);
+                    onDayClick = new FormChange(state, (byte) 4);
                     composer.i0(onDayClick);
                 }
-                vp0.b(days, (wk0) onDayClick, composer, 0);
+                HabitEditorKt.dayOfWeekPicker(days, (wk0) onDayClick, composer, 0);
                 // Daily is already false on this path, so the warning shows whenever no day is
                 // picked.
                 if (!daily && ((Collection) days).isEmpty()) {
                     composer.Y(-1330496402);
-                    vp0.d(eb0.N(R.string.editor_pick_a_day, composer), strings.p, composer, 0);
+                    HabitEditorKt.sectionTitle(eb0.N(R.string.editor_pick_a_day, composer), colors.p, composer, 0);
                 } else {
                     composer.Y(1704340238);
                 }
@@ -202,7 +202,7 @@ public final class EditorContent implements TernaryFunction {
                 composer.Y(1704354126);
                 composer.p(false);
             }
-            vp0.i(eb0.N(R.string.editor_target, composer), false, composer, 0, 2);
+            HabitEditorKt.labelText(eb0.N(R.string.editor_target, composer), false, composer, 0, 2);
             j92 targetRowPolicy = i92.a(new hf(10.0F, new df((byte) 1)), verticalAlignment, composer, 6);
             int targetKeyHash = Long.hashCode(composer.U);
             rx1 targetLocals = composer.l();
@@ -220,23 +220,23 @@ public final class EditorContent implements TernaryFunction {
             composer.Y(873402406);
             // One chip per option. Its callback is rebuilt when state or the option's ordinal
             // changes.
-            for (ws2 option : (Iterable<ws2>) ws2.i) {
+            for (TargetKind option : (Iterable<TargetKind>) TargetKind.i) {
                 boolean optionSelected = target == option;
                 boolean optionInvalid = composer.h(state) | composer.d(option.ordinal());
                 Object onOptionClick = composer.L();
                 if (optionInvalid || onOptionClick == empty) {
-                    onOptionClick = new y1(state, option, (byte) 19);
+                    onOptionClick = new TargetOptionClick(state, option, (byte) 19);
                     composer.i0(onOptionClick);
                 }
-                v32.d(optionSelected, (lk0) onOptionClick, k92.a(),
-                        d6.J(871547569, new up0(option, formState, strings, (byte) 0), composer), composer, 3072);
+                EditorComposables.d(optionSelected, (lk0) onOptionClick, k92.a(),
+                        d6.J(871547569, new TargetOptionLabel(option, formState, colors, (byte) 0), composer), composer, 3072);
             }
             composer.p(false);
             // The first call closes the loop group opened before the options, the second closes
             // the target row.
             composer.p(true);
             // The amount row is skipped entirely for the DONE target.
-            if (target != ws2.DONE) {
+            if (target != TargetKind.DONE) {
                 composer.Y(1705996692);
                 fc0.m(composer, cl2.d(modifier, 14.0F));
                 Number amount = formState.b();
@@ -251,7 +251,7 @@ public final class EditorContent implements TernaryFunction {
                     // COUNT uses the count plurals. Any other non-DONE target uses the minutes
                     // plurals. count both selects the plural form and fills the text, e.g. 3
                     // yields the form for 3 with "3" inserted.
-                    if (target == ws2.COUNT) {
+                    if (target == TargetKind.COUNT) {
                         composer.Y(-1507864231);
                         amountText = eb0.I(R.plurals.target_count, count, new Object[]{count}, composer);
                         composer.p(false);
@@ -269,38 +269,38 @@ public final class EditorContent implements TernaryFunction {
                 boolean decreaseStateChanged = composer.h(state);
                 Object onDecrease = composer.L();
                 if (decreaseStateChanged || onDecrease == empty) {
-                    onDecrease = new mp0(state, (byte) 2);
+                    onDecrease = new FormButtonClick(state, (byte) 2);
                     composer.i0(onDecrease);
                 }
                 lk0 decreaseCallback = (lk0) onDecrease;
                 boolean increaseStateChanged = composer.h(state);
                 Object onIncrease = composer.L();
                 if (increaseStateChanged || onIncrease == empty) {
-                    onIncrease = new mp0(state, (byte) 3);
+                    onIncrease = new FormButtonClick(state, (byte) 3);
                     composer.i0(onIncrease);
                 }
-                vp0.k(amountText, decreaseCallback, (lk0) onIncrease, composer, 0);
+                HabitEditorKt.contentCard(amountText, decreaseCallback, (lk0) onIncrease, composer, 0);
                 composer.p(false);
             } else {
                 composer.Y(1706636718);
                 composer.p(false);
             }
-            vp0.i(eb0.N(R.string.editor_times, composer), false, composer, 0, 2);
+            HabitEditorKt.labelText(eb0.N(R.string.editor_times, composer), false, composer, 0, 2);
             ye0 fillWidth = cl2.a;
-            v32.f(fillWidth, null, 0L, 0L, false, false,
-                    d6.J(350464308, new lp0(formState, strings, this.timesState, (byte) 0), composer), composer,
+            EditorComposables.f(fillWidth, null, 0L, 0L, false, false,
+                    d6.J(350464308, new TimesCardContent(formState, colors, this.timesState, (byte) 0), composer), composer,
                     12582918, 126);
             // The warning also shows when both instants are equal, not only when h is later.
             if (!formState.h.isBefore(formState.i)) {
                 composer.Y(-1330404995);
-                vp0.d(eb0.N(R.string.editor_reminder_after_deadline, composer), strings.d, composer, 0);
+                HabitEditorKt.sectionTitle(eb0.N(R.string.editor_reminder_after_deadline, composer), colors.d, composer, 0);
             } else {
                 composer.Y(1707188270);
             }
             // Closes whichever group the branch above opened.
             composer.p(false);
             fc0.m(composer, cl2.d(modifier, 24.0F));
-            yh1 hintModifier = w2.G(n20.d(w2.g(fillWidth, a92.a(20.0F)), strings.q, rr.o), 16.0F);
+            yh1 hintModifier = w2.G(n20.d(w2.g(fillWidth, a92.a(20.0F)), colors.q, rr.o), 16.0F);
             ui centerVertically = z3.p;
             j92 hintRowPolicy = i92.a(rr.a, centerVertically, composer, 48);
             int hintKeyHash = Long.hashCode(composer.U);
@@ -320,7 +320,7 @@ public final class EditorContent implements TernaryFunction {
             fc0.m(composer, cl2.k(modifier, 14.0F));
             String hint = eb0.N(R.string.editor_times_hint, composer);
             sw2 hintStyle = a62.m;
-            long hintColor = strings.e;
+            long hintColor = colors.e;
             uv2.b(hint, new v51(1.0F, true), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                     131064);
             // Closes the hint row node.
@@ -336,18 +336,18 @@ public final class EditorContent implements TernaryFunction {
                 boolean checkedStateChanged = composer.h(state);
                 Object onCheckedChange = composer.L();
                 if (checkedStateChanged || onCheckedChange == empty) {
-                    onCheckedChange = new kp0(state, (byte) 1);
+                    onCheckedChange = new FormChange(state, (byte) 1);
                     composer.i0(onCheckedChange);
                 }
-                vp0.h(checked, (wk0) onCheckedChange, composer, 0);
+                HabitEditorKt.archivedNotice(checked, (wk0) onCheckedChange, composer, 0);
                 String deleteLabel = eb0.N(R.string.editor_delete, composer);
                 Object onDeleteClick = composer.L();
                 // Depends only on deleteState, so it is created once and never rebuilt.
                 if (onDeleteClick == empty) {
-                    onDeleteClick = new w9(deleteState, (byte) 4);
+                    onDeleteClick = new OpenStateSetter(deleteState, (byte) 4);
                     composer.i0(onDeleteClick);
                 }
-                v32.m(deleteLabel, (lk0) onDeleteClick, null, strings.p, null, composer, 48, 20);
+                EditorComposables.m(deleteLabel, (lk0) onDeleteClick, null, colors.p, null, composer, 48, 20);
                 composer.p(false);
             }
             fc0.m(composer, cl2.d(modifier, 16.0F));

@@ -82,7 +82,7 @@ public abstract class HabitEditorKt {
             Object onClick = composer.L();
             pb3 empty = ev.a;
             if (changedSelect || onClick == empty) {
-               onClick = new pp0(onSelect, colorName, (byte) 1);
+               onClick = new PickAction(onSelect, colorName, (byte) 1);
                composer.i0(onClick);
             }
 
@@ -90,7 +90,7 @@ public abstract class HabitEditorKt {
             boolean changedSemantics = composer.h(paletteNames) | composer.d(index) | composer.f(colorName);
             Object semantics = composer.L();
             if (changedSemantics || semantics == empty) {
-               semantics = new fn0((byte) 2, index, paletteNames, colorName);
+               semantics = new SwatchSemantics((byte) 2, index, paletteNames, colorName);
                composer.i0(semantics);
             }
 
@@ -142,7 +142,7 @@ public abstract class HabitEditorKt {
 
       c42 scope = composer.r();
       if (scope != null) {
-         scope.d = new f6((byte) 12, changed, selected, onSelect);
+         scope.d = new TopBarOrPickerLambda((byte) 12, changed, selected, onSelect);
       }
 
    }
@@ -220,7 +220,7 @@ public abstract class HabitEditorKt {
             Object onClick = composer.L();
             pb3 empty = ev.a;
             if (changedToggle || onClick == empty) {
-               onClick = new g(onToggle, day, (byte) 20);
+               onClick = new WeekdayToggle(onToggle, day, (byte) 20);
                composer.i0(onClick);
             }
 
@@ -231,7 +231,7 @@ public abstract class HabitEditorKt {
             boolean changedName = composer.f(fullName);
             Object semantics = composer.L();
             if (changedName || semantics == empty) {
-               semantics = new v3(fullName, (byte) 12);
+               semantics = new TextSemantics(fullName, (byte) 12);
                composer.i0(semantics);
             }
 
@@ -275,7 +275,7 @@ public abstract class HabitEditorKt {
 
       c42 scope = composer.r();
       if (scope != null) {
-         scope.d = new f6((byte) 13, changed, selectedDays, onToggle);
+         scope.d = new TopBarOrPickerLambda((byte) 13, changed, selectedDays, onToggle);
       }
 
    }
@@ -319,9 +319,9 @@ public abstract class HabitEditorKt {
          ee0 scrollState = lb0.C(composer);
          long background = colors.background;
          gf0 insets = new gf0();
-         ab0.h(null, d6.J(-800491735, new f6(viewModel, onBack, (byte) 11), composer),
-               d6.J(279050312, new op0(colors, viewModel, state, scrollState, onBack, (byte) 0), composer), null, null, 0, background, 0L, insets,
-               d6.J(-1491806530, new qp0(viewModel, state, palette, colors, showIconDialog, openTimeField, showDeleteDialog), composer), composer,
+         ab0.h(null, d6.J(-800491735, new TopBarOrPickerLambda(viewModel, onBack, (byte) 11), composer),
+               d6.J(279050312, new BottomBarOrIconsLambda(colors, viewModel, state, scrollState, onBack, (byte) 0), composer), null, null, 0, background, 0L, insets,
+               d6.J(-1491806530, new EditorContent(viewModel, state, palette, colors, showIconDialog, openTimeField, showDeleteDialog), composer), composer,
                805306800, 185);
          TimeField timeField = (TimeField) openTimeField.getValue();
          if (timeField == null) {
@@ -336,7 +336,7 @@ public abstract class HabitEditorKt {
             // below.
             Object dismissAction = composer.L();
             if (dismissAction == empty) {
-               dismissAction = new w9(openTimeField, (byte) 8);
+               dismissAction = new OpenStateSetter(openTimeField, (byte) 8);
                composer.i0(dismissAction);
             }
 
@@ -347,7 +347,7 @@ public abstract class HabitEditorKt {
             boolean changedConfirm = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.d(timeField.ordinal());
             Object confirmAction = composer.L();
             if (changedConfirm || confirmAction == empty) {
-               confirmAction = new z1(viewModel, openTimeField, timeField, (byte) 10);
+               confirmAction = new TimeConfirmAction(viewModel, openTimeField, timeField, (byte) 10);
                composer.i0(confirmAction);
             }
 
@@ -361,14 +361,14 @@ public abstract class HabitEditorKt {
             boolean changedPick = (dirty & 0xe) == 4 || composer.h(viewModel);
             Object pickAction = composer.L();
             if (changedPick || pickAction == empty) {
-               pickAction = new kp0(viewModel, (byte) 5);
+               pickAction = new FormChange(viewModel, (byte) 5);
                composer.i0(pickAction);
             }
 
             wk0 onPick = (wk0) pickAction;
             Object dismissAction = composer.L();
             if (dismissAction == empty) {
-               dismissAction = new w9(showIconDialog, (byte) 9);
+               dismissAction = new OpenStateSetter(showIconDialog, (byte) 9);
                composer.i0(dismissAction);
             }
 
@@ -387,7 +387,7 @@ public abstract class HabitEditorKt {
             String dismissText = eb0.N(R.string.action_cancel, composer);
             Object dismissAction = composer.L();
             if (dismissAction == empty) {
-               dismissAction = new w9(showDeleteDialog, (byte) 10);
+               dismissAction = new OpenStateSetter(showDeleteDialog, (byte) 10);
                composer.i0(dismissAction);
             }
 
@@ -397,7 +397,7 @@ public abstract class HabitEditorKt {
             boolean changedDelete = ((dirty & 0xe) == 4 || composer.h(viewModel)) | (dirty & 0x380) == 256;
             Object deleteAction = composer.L();
             if (changedDelete || deleteAction == empty) {
-               deleteAction = new vg(viewModel, onDeleted, showDeleteDialog, (byte) 5);
+               deleteAction = new DeleteConfirmAction(viewModel, onDeleted, showDeleteDialog, (byte) 5);
                composer.i0(deleteAction);
             }
 
@@ -410,7 +410,7 @@ public abstract class HabitEditorKt {
                dialogIcon = n20.s = new zt(-1023818165, false, iconContent);
             }
 
-            v32.n(onDismiss, title, confirmText, onConfirm, dismissText, false, confirmColor, null, dialogIcon, composer, 100663302, 160);
+            EditorComposables.n(onDismiss, title, confirmText, onConfirm, dismissText, false, confirmColor, null, dialogIcon, composer, 100663302, 160);
             composer.p(false);
          } else {
             composer.Y(-406369899);
@@ -422,7 +422,7 @@ public abstract class HabitEditorKt {
 
       c42 scope = composer.r();
       if (scope != null) {
-         scope.d = new a2(viewModel, onBack, onDeleted, changed, (byte) 9, false);
+         scope.d = new ActionDialogsOrCardRestart(viewModel, onBack, onDeleted, changed, (byte) 9, false);
       }
 
    }
@@ -442,7 +442,7 @@ public abstract class HabitEditorKt {
 
       c42 scope = composer.r();
       if (scope != null) {
-         scope.d = new o6(text, color, changed);
+         scope.d = new SectionTitleRestart(text, color, changed);
       }
 
    }
@@ -492,7 +492,7 @@ public abstract class HabitEditorKt {
          boolean changedLabel = (0xe000 & flags) == 16384;
          Object semantics = composer.L();
          if (changedLabel || semantics == ev.a) {
-            semantics = new v3(label, (byte) 14);
+            semantics = new TextSemantics(label, (byte) 14);
             composer.i0(semantics);
          }
 
@@ -521,15 +521,15 @@ public abstract class HabitEditorKt {
 
          // flags >> 3 & 0x380000 moves onClick's slot (bits 22 to 24) down to bits 19 to 21, so
          // 8388608 becomes 1048576. 0xc00 is always added.
-         v32.g(itemModifier, containerColor, borderColor, 14.0F, borderWidth, padding, onClick, new k82(3), false, false, z3.j,
-               d6.J(-1474434629, new sp0(selected, icon, colorName, palette, colors), composer), composer, flags >> 3 & 0x380000 | 0xc00, 432, 1664);
+         EditorComposables.g(itemModifier, containerColor, borderColor, 14.0F, borderWidth, padding, onClick, new k82(3), false, false, z3.j,
+               d6.J(-1474434629, new IconTileContent(selected, icon, colorName, palette, colors), composer), composer, flags >> 3 & 0x380000 | 0xc00, 432, 1664);
       } else {
          composer.R();
       }
 
       c42 scope = composer.r();
       if (scope != null) {
-         scope.d = new tp0(icon, colorName, selected, palette, label, actualModifier, actualSize, onClick, changed, defaults);
+         scope.d = new IconItemRestart(icon, colorName, selected, palette, label, actualModifier, actualSize, onClick, changed, defaults);
       }
 
    }
@@ -596,7 +596,7 @@ public abstract class HabitEditorKt {
             boolean changedSelect = (dirty & 0x1c00) == 2048 | composer.f(icon);
             Object onClick = composer.L();
             if (changedSelect || onClick == empty) {
-               onClick = new pp0(onSelect, icon, (byte) 0);
+               onClick = new PickAction(onSelect, icon, (byte) 0);
                composer.i0(onClick);
             }
 
@@ -615,7 +615,7 @@ public abstract class HabitEditorKt {
          boolean changedLabel = composer.f(moreLabel);
          Object semantics = composer.L();
          if (changedLabel || semantics == empty) {
-            semantics = new v3(moreLabel, (byte) 11);
+            semantics = new TextSemantics(moreLabel, (byte) 11);
             composer.i0(semantics);
          }
 
@@ -640,7 +640,7 @@ public abstract class HabitEditorKt {
          boolean changedOutline = composer.e(outline);
          Object drawOutline = composer.L();
          if (changedOutline || drawOutline == empty) {
-            drawOutline = new r6(outline, (byte) 3);
+            drawOutline = new DashedOutline(outline, (byte) 3);
             composer.i0(drawOutline);
          }
 
@@ -656,7 +656,7 @@ public abstract class HabitEditorKt {
 
       c42 scope = composer.r();
       if (scope != null) {
-         scope.d = new op0(selected, colorName, palette, onSelect, onMore, changed, (byte) 3);
+         scope.d = new BottomBarOrIconsLambda(selected, colorName, palette, onSelect, onMore, changed, (byte) 3);
       }
 
    }
@@ -680,15 +680,15 @@ public abstract class HabitEditorKt {
          }
 
          zk1 customText = (zk1) remembered;
-         v32.n(onDismiss, eb0.N(R.string.editor_more_icons, composer), eb0.N(R.string.action_ok, composer), onDismiss, null, false, 0L, null,
-               d6.J(1060085124, new op0(onConfirm, icon, palette, labels, customText, (byte) 2), composer), composer, 100690950, 224);
+         EditorComposables.n(onDismiss, eb0.N(R.string.editor_more_icons, composer), eb0.N(R.string.action_ok, composer), onDismiss, null, false, 0L, null,
+               d6.J(1060085124, new BottomBarOrIconsLambda(onConfirm, icon, palette, labels, customText, (byte) 2), composer), composer, 100690950, 224);
       } else {
          composer.R();
       }
 
       c42 scope = composer.r();
       if (scope != null) {
-         scope.d = new ci(icon, palette, onConfirm, onDismiss, changed, (byte) 3);
+         scope.d = new IconNameDialogRestart(icon, palette, onConfirm, onDismiss, changed, (byte) 3);
       }
 
    }
@@ -803,7 +803,7 @@ public abstract class HabitEditorKt {
 
       c42 scope = composer.r();
       if (scope != null) {
-         scope.d = new q6(archived, onToggle, changed, (byte) 2);
+         scope.d = new ArchivedNoticeRestart(archived, onToggle, changed, (byte) 2);
       }
 
    }
@@ -836,7 +836,7 @@ public abstract class HabitEditorKt {
 
       c42 scope = composer.r();
       if (scope != null) {
-         scope.d = new np0(text, first, changed, defaults);
+         scope.d = new LabelTextRestart(text, first, changed, defaults);
       }
 
    }
@@ -853,7 +853,7 @@ public abstract class HabitEditorKt {
          boolean changedLabel = (dirty & 0x70) == 32;
          Object semantics = composer.L();
          if (changedLabel || semantics == ev.a) {
-            semantics = new v3(label, (byte) 13);
+            semantics = new TextSemantics(label, (byte) 13);
             composer.i0(semantics);
          }
 
@@ -887,7 +887,7 @@ public abstract class HabitEditorKt {
 
       c42 scope = composer.r();
       if (scope != null) {
-         scope.d = new vc(iconRes, label, onClick, changed);
+         scope.d = new IconHeaderRowRestart(iconRes, label, onClick, changed);
       }
 
    }
@@ -897,7 +897,7 @@ public abstract class HabitEditorKt {
       int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          AppColors colors = (AppColors) composer.j(ColorSchemes.colorSchemeKey);
-         v32.f(cl2.a, null, 0L, 0L, false, false, d6.J(352502199, new t61(onBack, colors, title, onAction, (byte) 6), composer), composer,
+         EditorComposables.f(cl2.a, null, 0L, 0L, false, false, d6.J(352502199, new FieldOrStepperContent(onBack, colors, title, onAction, (byte) 6), composer), composer,
                12582918, 126);
       } else {
          composer.R();
@@ -905,7 +905,7 @@ public abstract class HabitEditorKt {
 
       c42 scope = composer.r();
       if (scope != null) {
-         scope.d = new a2(title, onBack, onAction, changed, (byte) 10, false);
+         scope.d = new ActionDialogsOrCardRestart(title, onBack, onAction, changed, (byte) 10, false);
       }
 
    }
@@ -940,7 +940,7 @@ public abstract class HabitEditorKt {
          uv2.b(label, new v51(1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131064);
          // containerColor and contentColor keep their slots 0x380 and 0x1c00 because they are also
          // the third and fourth arguments of this call. 0xc00000 is always added.
-         v32.l(r82.c0(time, composer), null, containerColor, contentColor, null, 0L,
+         EditorComposables.l(r82.c0(time, composer), null, containerColor, contentColor, null, 0L,
                sw2.a(a62.j, 0L, ha0.w(17), null, null, 0L, 0L, null, 16777213), new ev1(16.0F, 8.0F, 16.0F, 8.0F),
                null, composer, dirty & 0x380 | 0xc00000 | dirty & 0x1c00, 306);
          composer.p(true);
@@ -950,7 +950,7 @@ public abstract class HabitEditorKt {
 
       c42 scope = composer.r();
       if (scope != null) {
-         scope.d = new rp0(label, time, containerColor, contentColor, onClick, changed);
+         scope.d = new ReminderRowRestart(label, time, containerColor, contentColor, onClick, changed);
       }
 
    }

@@ -4,11 +4,11 @@ import java.time.DayOfWeek
 import java.time.LocalTime
 
 /** What a habit's day target counts: one check-in, a number of times, or minutes of timer. */
-enum class ws2 {
+enum class TargetKind {
     DONE, COUNT, MINUTES;
 
     companion object {
-        @JvmField val i: List<ws2> = entries
+        @JvmField val i: List<TargetKind> = entries
     }
 }
 
@@ -20,13 +20,13 @@ enum class TimeField { REMIND, DUE }
  * e the weekdays of a weekly schedule, f the target kind, g its amount, h reminder, i deadline,
  * j archived; b() is the amount shown in the stepper.
  */
-open class aq0(
+open class EditorForm(
     @JvmField val a: String,
     @JvmField val b: String,
     @JvmField val c: String,
     @JvmField val d: Boolean,
     @JvmField val e: Set<DayOfWeek>,
-    @JvmField val f: ws2,
+    @JvmField val f: TargetKind,
     @JvmField val g: Int?,
     @JvmField val h: LocalTime,
     @JvmField val i: LocalTime,
@@ -35,19 +35,19 @@ open class aq0(
     fun b(): Int? = g
 }
 
-/** The habit editor's form; HabitEditorKt reads it by name, EditorContent by letter (aq0). */
+/** The habit editor's form; HabitEditorKt reads it by name, EditorContent by letter (EditorForm). */
 data class HabitEditorState(
     @JvmField val name: String = "",
     @JvmField val icon: String = HabitIcons.quickIcons[0],
     @JvmField val color: String = ColorSchemes.palette[0] as String,
     @JvmField val daily: Boolean = true,
     @JvmField val days: Set<DayOfWeek> = emptySet(),
-    @JvmField val target: ws2 = ws2.DONE,
+    @JvmField val target: TargetKind = TargetKind.DONE,
     @JvmField val amount: Int? = null,
     @JvmField val remindTime: LocalTime = LocalTime.of(9, 0),
     @JvmField val dueTime: LocalTime = LocalTime.of(21, 0),
     @JvmField val archived: Boolean = false,
-) : aq0(name, icon, color, daily, days, target, amount, remindTime, dueTime, archived) {
+) : EditorForm(name, icon, color, daily, days, target, amount, remindTime, dueTime, archived) {
     /** A habit can be saved with a name, and with at least one day when it is weekly. */
     val canSave: Boolean get() = name.isNotBlank() && (daily || days.isNotEmpty())
 
@@ -62,9 +62,9 @@ data class HabitEditorState(
                 daily = schedule !is WeeklySchedule,
                 days = (schedule as? WeeklySchedule)?.days ?: emptySet(),
                 target = when (goal) {
-                    is CountGoal -> ws2.COUNT
-                    is TimerGoal -> ws2.MINUTES
-                    else -> ws2.DONE
+                    is CountGoal -> TargetKind.COUNT
+                    is TimerGoal -> TargetKind.MINUTES
+                    else -> TargetKind.DONE
                 },
                 amount = if (goal is NoGoal) null else goal.dailyTarget,
                 remindTime = habit.remindAt,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * The editor's view model as EditorContent reads it: c the id of the habit being edited (null for
  * a new one), e whether the form is loaded, f the character pack whose face the form shows.
  */
-abstract class wp0(@JvmField val c: String?) : ViewModel() {
+abstract class EditorModelBase(@JvmField val c: String?) : ViewModel() {
     @JvmField val e: zk1 = zk1.of(c == null)
     @JvmField val f: zk1 = zk1.of(AppSettings().characterPack)
 }
@@ -31,7 +31,7 @@ class HabitEditorViewModel(
     private val appScope: CoroutineScope,
     settings: Flow<AppSettings>,
     habitId: String?,
-) : wp0(habitId) {
+) : EditorModelBase(habitId) {
     var state by mutableStateOf(HabitEditorState())
         private set
     private var original: Habit? = null
@@ -62,14 +62,14 @@ class HabitEditorViewModel(
     fun setArchived(archived: Boolean) = update { copy(archived = archived) }
 
     /** A new kind starts at its own amount: 2 times, 15 minutes. */
-    fun setTarget(target: ws2) = update {
+    fun setTarget(target: TargetKind) = update {
         if (target == this.target) this
-        else copy(target = target, amount = when (target) { ws2.DONE -> null; ws2.COUNT -> 2; ws2.MINUTES -> 15 })
+        else copy(target = target, amount = when (target) { TargetKind.DONE -> null; TargetKind.COUNT -> 2; TargetKind.MINUTES -> 15 })
     }
 
     /** Steps the amount by 1 time or 5 minutes, never below one step. */
     fun stepAmount(up: Boolean) = update {
-        val step = if (target == ws2.MINUTES) 5 else 1
+        val step = if (target == TargetKind.MINUTES) 5 else 1
         val current = amount ?: return@update this
         copy(amount = (current + if (up) step else -step).coerceIn(step, 999))
     }
@@ -82,9 +82,9 @@ class HabitEditorViewModel(
         val s = state
         if (!s.canSave) return false
         val goal = when (s.target) {
-            ws2.DONE -> NoGoal
-            ws2.COUNT -> CountGoal(s.amount ?: 1)
-            ws2.MINUTES -> DurationGoal(s.amount ?: 5)
+            TargetKind.DONE -> NoGoal
+            TargetKind.COUNT -> CountGoal(s.amount ?: 1)
+            TargetKind.MINUTES -> DurationGoal(s.amount ?: 5)
         }
         val schedule = if (s.daily) DailySchedule else WeeklySchedule(s.days)
         val base = original

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** A habit's colours (a ColorSet) under HabitEditorKt's name, see ip0. */
-public class PaletteColors extends ip0 {
+/** A habit's colours (a ColorSet) as the editor reads them: its accent and its container. */
+public class PaletteColors {
+    public final long accent;
+    public final long container;
+
     PaletteColors(long accent, long container) {
-        super(accent, container);
+        this.accent = accent;
+        this.container = container;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class TextLabelContent implements TernaryFunction {
     public final yh1 modifier;
     public final sw2 textStyle;
-    public final z52 colors;
+    public final AppColors colors;
     public final String label;
     public final wk0 icon;
     public final l21 padding;
@@ -15,7 +15,7 @@ public final class TextLabelContent implements TernaryFunction {
     public TextLabelContent(
             yh1 modifier,
             sw2 textStyle,
-            z52 colors,
+            AppColors colors,
             String label,
             wk0 icon,
             l21 padding,
@@ -50,18 +50,18 @@ public final class TextLabelContent implements TernaryFunction {
                     15.0F
             );
 
-            z52 colors = this.colors;
+            AppColors colors = this.colors;
             long cardActive = colors.c;
 
             sw2 textStyle = this.textStyle;
-            // style gets colors.c, but the t61 content below receives the original textStyle, not
+            // style gets colors.c, but the FieldOrStepperContent below receives the original textStyle, not
             // style.
             sw2 style = sw2.a(textStyle, cardActive, 0, null, null, 0, 0, null, 0xFFFFFE);
 
             jn2 packed = new jn2(-58690504761540608L);
 
             String label = this.label;
-            zt content = ComposeUtils.J(571042594, new t61(label,
+            zt content = ComposeUtils.J(571042594, new FieldOrStepperContent(label,
                     colors,
                     this.contentDescription, textStyle, (byte) 3), currentComposer);
 

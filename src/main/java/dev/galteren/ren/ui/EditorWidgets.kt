@@ -57,15 +57,15 @@ import unnamed.HabitEditorViewModel
 import unnamed.HabitIcons
 import unnamed.Mood
 import unnamed.PaletteColors
+import unnamed.PickAction
 import unnamed.color
 import unnamed.k92
 import unnamed.lk0
-import unnamed.pp0
 import unnamed.wk0
 import unnamed.wy0
 import unnamed.zk1
 
-// The habit editor's composables that its compiled parts (the v32 holder, its lambdas) hand on to.
+// The habit editor's composables that its compiled parts (the EditorComposables holder, its lambdas) hand on to.
 
 /** Runs a compiled tree lambda with the current composer. */
 @Composable
@@ -201,7 +201,7 @@ fun IconChoices(onPick: wk0, selected: String, palette: PaletteColors, labels: M
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 for (icon in row) {
                     HabitEditorKt.iconItem(icon, selected, icon == selected, palette, labels[icon] as String? ?: icon, k92.a(), null,
-                        pp0(onPick, icon, 0), composer, 0, 64)
+                        PickAction(onPick, icon, 0), composer, 0, 64)
                 }
             }
         }

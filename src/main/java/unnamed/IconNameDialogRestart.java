@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart lambda of iconNameDialog. */
-public final class ci implements al0 {
+public final class IconNameDialogRestart implements al0 {
     private final String icon;
     private final PaletteColors palette;
     private final wk0 onConfirm;
     private final lk0 onDismiss;
     private final int changed;
 
-    public ci(String icon, PaletteColors palette, wk0 onConfirm, lk0 onDismiss, int changed, byte kind) {
+    public IconNameDialogRestart(String icon, PaletteColors palette, wk0 onConfirm, lk0 onDismiss, int changed, byte kind) {
         this.icon = icon;
         this.palette = palette;
         this.onConfirm = onConfirm;

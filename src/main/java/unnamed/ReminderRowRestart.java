@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalTime;
 
 /** Restart lambda of reminderRow. */
-public final class rp0 implements al0 {
+public final class ReminderRowRestart implements al0 {
     private final String label;
     private final LocalTime time;
     private final long containerColor;
@@ -11,7 +11,7 @@ public final class rp0 implements al0 {
     private final lk0 onClick;
     private final int changed;
 
-    public rp0(String label, LocalTime time, long containerColor, long contentColor, lk0 onClick, int changed) {
+    public ReminderRowRestart(String label, LocalTime time, long containerColor, long contentColor, lk0 onClick, int changed) {
         this.label = label;
         this.time = time;
         this.containerColor = containerColor;

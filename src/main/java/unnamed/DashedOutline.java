@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Draws the more-icons tile's dashed outline. */
-public final class r6 implements wk0 {
+public final class DashedOutline implements wk0 {
     private final long outline;
 
-    public r6(long outline, byte kind) {
+    public DashedOutline(long outline, byte kind) {
         this.outline = outline;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restart lambda of sectionTitle. */
-public final class o6 implements al0 {
+public final class SectionTitleRestart implements al0 {
     private final String text;
     private final long color;
     private final int changed;
 
-    public o6(String text, long color, int changed) {
+    public SectionTitleRestart(String text, long color, int changed) {
         this.text = text;
         this.color = color;
         this.changed = changed;

@@ -3,11 +3,11 @@ package unnamed;
 import dev.galteren.ren.ui.EditorWidgetsKt;
 
 /**
- * The app's composables under their R8 holder: c (restarted by ActionDispatcher case 3), d a chip,
+ * The app's composables as the compiled editor calls them, by letter: c (restarted by ActionDispatcher case 3), d a chip,
  * f a card, g a selectable tile (restarted by ComposeLambda2), l a pill, m a coloured text button,
  * n a confirm dialog.
  */
-public final class v32 {
+public final class EditorComposables {
     /** The composable whose restart lambda is ActionDispatcher case 3; no caller in the tree shows a body, so it emits nothing. */
     public static void c(int changed, sl0 composer) {
         composer.a0(1143213432);

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restart lambda of iconHeaderRow. */
-public final class vc implements al0 {
+public final class IconHeaderRowRestart implements al0 {
     private final int iconRes;
     private final String label;
     private final lk0 onClick;
     private final int changed;
 
-    public vc(int iconRes, String label, lk0 onClick, int changed) {
+    public IconHeaderRowRestart(int iconRes, String label, lk0 onClick, int changed) {
         this.iconRes = iconRes;
         this.label = label;
         this.onClick = onClick;

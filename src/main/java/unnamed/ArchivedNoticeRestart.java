@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restart lambda of archivedNotice. */
-public final class q6 implements al0 {
+public final class ArchivedNoticeRestart implements al0 {
     private final boolean archived;
     private final wk0 onToggle;
     private final int changed;
 
-    public q6(boolean archived, wk0 onToggle, int changed, byte kind) {
+    public ArchivedNoticeRestart(boolean archived, wk0 onToggle, int changed, byte kind) {
         this.archived = archived;
         this.onToggle = onToggle;
         this.changed = changed;

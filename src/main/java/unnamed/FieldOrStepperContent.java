@@ -4,14 +4,14 @@ package unnamed;
  * Kind 3: a text field's decoration, the placeholder (in the hint colour) while the text is empty,
  * then the field. Kind 6: contentCard's content, the amount stepper.
  */
-public final class t61 implements TernaryFunction {
+public final class FieldOrStepperContent implements TernaryFunction {
     private final Object a;
     private final Object b;
     private final Object c;
     private final Object d;
     private final byte kind;
 
-    public t61(Object a, Object b, Object c, Object d, byte kind) {
+    public FieldOrStepperContent(Object a, Object b, Object c, Object d, byte kind) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -25,7 +25,7 @@ public final class t61 implements TernaryFunction {
         if (kind == 6) {
             dev.galteren.ren.ui.EditorWidgetsKt.Stepper((String) c, (lk0) a, (lk0) d, ((AppColors) b).contentText, composer.real, 0);
         } else {
-            z52 colors = (z52) b;
+            AppColors colors = (AppColors) b;
             if (((String) a).isEmpty()) {
                 uv2.b((String) c, null, colors.e, 0L, 0L, null, 0L, 0, false, 0, 0, (sw2) d, composer, 0, 0, 131066);
             }

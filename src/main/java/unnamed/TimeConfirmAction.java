@@ -3,12 +3,12 @@ package unnamed;
 import java.time.LocalTime;
 
 /** The time picker's confirm: sets the field's time and closes the picker. */
-public final class z1 implements wk0 {
+public final class TimeConfirmAction implements wk0 {
     private final HabitEditorViewModel model;
     private final zk1 open;
     private final TimeField field;
 
-    public z1(HabitEditorViewModel model, zk1 open, TimeField field, byte kind) {
+    public TimeConfirmAction(HabitEditorViewModel model, zk1 open, TimeField field, byte kind) {
         this.model = model;
         this.open = open;
         this.field = field;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A palette swatch's semantics: its colour's name from the names array, or the colour itself past its end. */
-public final class fn0 implements wk0 {
+public final class SwatchSemantics implements wk0 {
     private final int index;
     private final String[] names;
     private final String colorName;
 
-    public fn0(byte kind, int index, String[] names, String colorName) {
+    public SwatchSemantics(byte kind, int index, String[] names, String colorName) {
         this.index = index;
         this.names = names;
         this.colorName = colorName;

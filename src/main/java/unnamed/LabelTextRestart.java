@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restart lambda of labelText. */
-public final class np0 implements al0 {
+public final class LabelTextRestart implements al0 {
     private final String text;
     private final boolean first;
     private final int changed;
     private final int defaults;
 
-    public np0(String text, boolean first, int changed, int defaults) {
+    public LabelTextRestart(String text, boolean first, int changed, int defaults) {
         this.text = text;
         this.first = first;
         this.changed = changed;

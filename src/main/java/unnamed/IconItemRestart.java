@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of iconItem. */
-public final class tp0 implements al0 {
+public final class IconItemRestart implements al0 {
     private final String icon;
     private final String colorName;
     private final boolean selected;
@@ -13,7 +13,7 @@ public final class tp0 implements al0 {
     private final int changed;
     private final int defaults;
 
-    public tp0(String icon, String colorName, boolean selected, PaletteColors palette, String label, yh1 modifier, k70 size, lk0 onClick,
+    public IconItemRestart(String icon, String colorName, boolean selected, PaletteColors palette, String label, yh1 modifier, k70 size, lk0 onClick,
             int changed, int defaults) {
         this.icon = icon;
         this.colorName = colorName;

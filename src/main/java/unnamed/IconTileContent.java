@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An icon tile's content: the icon. */
-public final class sp0 implements al0 {
+public final class IconTileContent implements al0 {
     private final String icon;
 
-    public sp0(boolean selected, String icon, String colorName, PaletteColors palette, AppColors colors) {
+    public IconTileContent(boolean selected, String icon, String colorName, PaletteColors palette, AppColors colors) {
         this.icon = icon;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The editor's lambdas of kind 0 (the bottom bar), 2 (the more-icons dialog's body) and 3 (iconPicker's restart). */
-public final class op0 implements al0 {
+public final class BottomBarOrIconsLambda implements al0 {
     private final Object a;
     private final Object b;
     private final Object c;
@@ -12,11 +12,11 @@ public final class op0 implements al0 {
     private final int changed;
     private final byte kind;
 
-    public op0(Object a, Object b, Object c, Object d, Object e, byte kind) {
+    public BottomBarOrIconsLambda(Object a, Object b, Object c, Object d, Object e, byte kind) {
         this(a, b, c, d, e, 0, kind);
     }
 
-    public op0(Object a, Object b, Object c, Object d, Object e, int changed, byte kind) {
+    public BottomBarOrIconsLambda(Object a, Object b, Object c, Object d, Object e, int changed, byte kind) {
         this.a = a;
         this.b = b;
         this.c = c;

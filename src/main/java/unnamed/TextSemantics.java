@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Semantics that name an element by its text. */
-public final class v3 implements wk0 {
+public final class TextSemantics implements wk0 {
     private final String text;
 
-    public v3(String text, byte kind) {
+    public TextSemantics(String text, byte kind) {
         this.text = text;
     }
 

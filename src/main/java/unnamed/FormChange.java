@@ -3,11 +3,11 @@ package unnamed;
 import java.time.DayOfWeek;
 
 /** A form change: 0 name, 1 archived, 2 and 5 icon, 3 colour, 4 a weekday. */
-public final class kp0 implements wk0 {
+public final class FormChange implements wk0 {
     private final HabitEditorViewModel model;
     private final byte kind;
 
-    public kp0(wp0 model, byte kind) {
+    public FormChange(EditorModelBase model, byte kind) {
         this.model = (HabitEditorViewModel) model;
         this.kind = kind;
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart lambdas of habitActionDialogs (kind 9) and contentCard (kind 10). */
-public final class a2 implements al0 {
+public final class ActionDialogsOrCardRestart implements al0 {
     private final Object first;
     private final lk0 second;
     private final lk0 third;
     private final int changed;
     private final byte kind;
 
-    public a2(Object first, lk0 second, lk0 third, int changed, byte kind, boolean unused) {
+    public ActionDialogsOrCardRestart(Object first, lk0 second, lk0 third, int changed, byte kind, boolean unused) {
         this.first = first;
         this.second = second;
         this.third = third;

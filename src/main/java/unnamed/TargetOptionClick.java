@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A target option's click: makes it the target. */
-public final class y1 implements lk0 {
+public final class TargetOptionClick implements lk0 {
     private final HabitEditorViewModel model;
-    private final ws2 option;
+    private final TargetKind option;
 
-    public y1(wp0 model, ws2 option, byte kind) {
+    public TargetOptionClick(EditorModelBase model, TargetKind option, byte kind) {
         this.model = (HabitEditorViewModel) model;
         this.option = option;
     }

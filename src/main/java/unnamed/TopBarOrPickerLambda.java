@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Set;
 
 /** The editor's lambdas of kind 11 (the top bar) and 12/13 (palettePicker's and dayOfWeekPicker's restart). */
-public final class f6 implements al0 {
+public final class TopBarOrPickerLambda implements al0 {
     private final byte kind;
     private final int changed;
     private final Object first;
     private final Object second;
 
-    public f6(byte kind, int changed, Object first, Object second) {
+    public TopBarOrPickerLambda(byte kind, int changed, Object first, Object second) {
         this.kind = kind;
         this.changed = changed;
         this.first = first;
         this.second = second;
     }
 
-    public f6(Object first, Object second, byte kind) {
+    public TopBarOrPickerLambda(Object first, Object second, byte kind) {
         this(kind, 0, first, second);
     }
 

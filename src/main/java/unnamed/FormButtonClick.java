@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A form button: 0 daily, 1 weekly, 2 less, 3 more. */
-public final class mp0 implements lk0 {
+public final class FormButtonClick implements lk0 {
     private final HabitEditorViewModel model;
     private final byte kind;
 
-    public mp0(wp0 model, byte kind) {
+    public FormButtonClick(EditorModelBase model, byte kind) {
         this.model = (HabitEditorViewModel) model;
         this.kind = kind;
     }

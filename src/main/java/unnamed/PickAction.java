@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A pick: hands its value (an icon or a colour) to onSelect. */
-public final class pp0 implements lk0 {
+public final class PickAction implements lk0 {
     private final wk0 onSelect;
     private final String value;
 
-    public pp0(wk0 onSelect, String value, byte kind) {
+    public PickAction(wk0 onSelect, String value, byte kind) {
         this.onSelect = onSelect;
         this.value = value;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import java.time.DayOfWeek;
 
 /** A weekday's toggle: hands the day to onToggle, whatever the new value. */
-public final class g implements wk0 {
+public final class WeekdayToggle implements wk0 {
     private final wk0 onToggle;
     private final DayOfWeek day;
 
-    public g(wk0 onToggle, DayOfWeek day, byte kind) {
+    public WeekdayToggle(wk0 onToggle, DayOfWeek day, byte kind) {
         this.onToggle = onToggle;
         this.day = day;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The delete dialog's confirm: deletes the habit, closes the dialog and leaves the editor. */
-public final class vg implements lk0 {
+public final class DeleteConfirmAction implements lk0 {
     private final HabitEditorViewModel model;
     private final lk0 onDeleted;
     private final zk1 show;
 
-    public vg(HabitEditorViewModel model, lk0 onDeleted, zk1 show, byte kind) {
+    public DeleteConfirmAction(HabitEditorViewModel model, lk0 onDeleted, zk1 show, byte kind) {
         this.model = model;
         this.onDeleted = onDeleted;
         this.show = show;

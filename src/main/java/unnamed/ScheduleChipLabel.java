@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The schedule chips' labels: f daily, g weekly. */
-public final class eu implements al0 {
-    public static final eu f = new eu(dev.galteren.ren.R.string.editor_daily);
-    public static final eu g = new eu(dev.galteren.ren.R.string.editor_weekly);
+public final class ScheduleChipLabel implements al0 {
+    public static final ScheduleChipLabel f = new ScheduleChipLabel(dev.galteren.ren.R.string.editor_daily);
+    public static final ScheduleChipLabel g = new ScheduleChipLabel(dev.galteren.ren.R.string.editor_weekly);
     private final int label;
 
-    private eu(int label) {
+    private ScheduleChipLabel(int label) {
         this.label = label;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The times card's content: the reminder and the deadline. */
-public final class lp0 implements TernaryFunction {
-    private final aq0 form;
-    private final z52 colors;
+public final class TimesCardContent implements TernaryFunction {
+    private final EditorForm form;
+    private final AppColors colors;
     private final zk1 open;
 
-    public lp0(aq0 form, z52 colors, zk1 open, byte kind) {
+    public TimesCardContent(EditorForm form, AppColors colors, zk1 open, byte kind) {
         this.form = form;
         this.colors = colors;
         this.open = open;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Opens (kinds 4 and 5: true) or closes (8: null, 9 and 10: false) a piece of the editor held in a state. */
-public final class w9 implements lk0 {
+public final class OpenStateSetter implements lk0 {
     private final zk1 state;
     private final byte kind;
 
-    public w9(zk1 state, byte kind) {
+    public OpenStateSetter(zk1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
