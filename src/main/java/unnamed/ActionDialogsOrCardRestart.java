@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambdas of habitActionDialogs (kind 9) and contentCard (kind 10). */
 public final class ActionDialogsOrCardRestart implements al0 {
     private final Object first;
@@ -24,6 +26,6 @@ public final class ActionDialogsOrCardRestart implements al0 {
         } else {
             HabitEditorKt.contentCard((String) first, second, third, (sl0) composer, flags);
         }
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import dev.galteren.ren.R;
+import kotlin.Unit;
 
 /**
  * Two-argument function whose behaviour is chosen by opcode. Each case casts p1 and p2 to its own
@@ -27,26 +28,26 @@ public final class ActionDispatcher implements al0 {
             }
             case 1:
                 ((oa0) p1).c = (nn0) p2;
-                return m53.a;
+                return Unit.INSTANCE;
             case 2:
                 ((oa0) p1).d = (c4) p2;
-                return m53.a;
+                return Unit.INSTANCE;
             case 3: {
                 sl0 composer = (sl0) p1;
                 EditorComposables.c(AppLocator.O(1), composer);
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((pa0) p1).c = (nn0) p2;
-                return m53.a;
+                return Unit.INSTANCE;
             case 5:
                 pa0 arg = (pa0) p1;
                 // Cases 5 and 6 unwrap p2 and store only its a field.
                 arg.e = ((a4) p2).a;
-                return m53.a;
+                return Unit.INSTANCE;
             case 6:
                 ((pa0) p1).d = ((b4) p2).a;
-                return m53.a;
+                return Unit.INSTANCE;
             case 7: {
                 String prefix = (String) p1;
                 dz element = (dz) p2;
@@ -90,7 +91,7 @@ public final class ActionDispatcher implements al0 {
                 if (!composer.O(changed & 1, bool)) {
                     composer.R();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 sl0 composer = (sl0) p1;
@@ -102,7 +103,7 @@ public final class ActionDispatcher implements al0 {
                 if (!composer.O(changed & 1, bool)) {
                     composer.R();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 sl0 composer = (sl0) p1;
@@ -117,7 +118,7 @@ public final class ActionDispatcher implements al0 {
                 } else {
                     composer.R();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 sl0 composer = (sl0) p1;
@@ -132,7 +133,7 @@ public final class ActionDispatcher implements al0 {
                 } else {
                     composer.R();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 sl0 composer = (sl0) p1;
@@ -144,7 +145,7 @@ public final class ActionDispatcher implements al0 {
                 if (!composer.O(changed & 1, bool)) {
                     composer.R();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 sl0 composer = (sl0) p1;
@@ -156,7 +157,7 @@ public final class ActionDispatcher implements al0 {
                 if (!composer.O(changed & 1, bool)) {
                     composer.R();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 sl0 composer = (sl0) p1;
@@ -168,7 +169,7 @@ public final class ActionDispatcher implements al0 {
                 if (!composer.O(changed & 1, bool)) {
                     composer.R();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 sl0 composer = (sl0) p1;
@@ -180,7 +181,7 @@ public final class ActionDispatcher implements al0 {
                 if (!composer.O(changed & 1, bool)) {
                     composer.R();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 18:{
                 sl0 composer = (sl0) p1;
@@ -194,7 +195,7 @@ public final class ActionDispatcher implements al0 {
                 } else {
                     composer.R();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 19:{
                 sl0 composer = (sl0) p1;
@@ -205,7 +206,7 @@ public final class ActionDispatcher implements al0 {
                 } else {
                     composer.R();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 sl0 composer = (sl0) p1;
@@ -217,7 +218,7 @@ public final class ActionDispatcher implements al0 {
                 if (!composer.O(changed & 1, bool)) {
                     composer.R();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 sl0 composer = (sl0) p1;
@@ -229,13 +230,13 @@ public final class ActionDispatcher implements al0 {
                 if (!composer.O(changed & 1, bool)) {
                     composer.R();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 22:{
                 final xu owner = (xu) p1;
                 final yh1 modifier = (yh1) p2;
                 ((a41) owner).f0(modifier);
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 23:{
                 final xu owner = (xu) p1;
@@ -343,23 +344,23 @@ public final class ActionDispatcher implements al0 {
                         }
 
                         // The walk ends as soon as a node's h no longer carries the bit.
-                        if (((c.h & mask) == 0)) return m53.a;
+                        if (((c.h & mask) == 0)) return Unit.INSTANCE;
 
                         c = c.j;
                     }
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final xu owner = (xu) p1;
                 final fg1 value = (fg1) p2;
                 ((a41) owner).e0(value);
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 a41 node = (a41) p1;
                 node.getClass();
-                return m53.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 fz context = (fz) p1;

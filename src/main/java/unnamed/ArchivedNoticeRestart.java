@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of archivedNotice. */
 public final class ArchivedNoticeRestart implements al0 {
     private final boolean archived;
@@ -15,6 +17,6 @@ public final class ArchivedNoticeRestart implements al0 {
     @Override
     public Object apply(Object composer, Object changedArg) {
         HabitEditorKt.archivedNotice(archived, onToggle, (sl0) composer, ha0.O(changed | 1));
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** The editor's lambdas of kind 0 (the bottom bar), 2 (the more-icons dialog's body) and 3 (iconPicker's restart). */
 public final class BottomBarOrIconsLambda implements al0 {
@@ -41,6 +42,6 @@ public final class BottomBarOrIconsLambda implements al0 {
             default:
                 HabitEditorKt.iconPicker((String) a, (String) b, (PaletteColors) c, (wk0) d, (lk0) e, composer, ha0.O(changed | 1));
         }
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ComposeLambda implements TernaryFunction {
    public final byte id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one EditorComposables.g call so that exactly the same call can be replayed later.
  */
@@ -51,6 +53,6 @@ public final class ComposeLambda2 implements BinaryOperation {
         int defaultFlags = ha0.O(defaults);
         EditorComposables.g(modifier, containerColor, contentColor, size, spacing, elevation, onClick, shape, enabled, selected,
                 border, content, composer, changedFlags, defaultFlags, flags);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> implements al0 {
 
     public final md1 $stateHolder;
@@ -18,6 +20,6 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
         int $changed = AppLocator.O(1572865);
         ResultUtils.b($stateHolder,$modifier, composer, $changed);
 
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Draws the more-icons tile's dashed outline. */
 public final class DashedOutline implements wk0 {
     private final long outline;
@@ -11,6 +13,6 @@ public final class DashedOutline implements wk0 {
     @Override
     public Object invoke(Object scope) {
         dev.galteren.ren.ui.EditorWidgetsKt.dashedOutline((androidx.compose.ui.graphics.drawscope.DrawScope) scope, outline);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions chosen by taskType; argument is the single value each one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for TaskViews.render; apply ignores its second parameter.
  */

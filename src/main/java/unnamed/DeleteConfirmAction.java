@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The delete dialog's confirm: deletes the habit, closes the dialog and leaves the editor. */
 public final class DeleteConfirmAction implements lk0 {
     private final HabitEditorViewModel model;
@@ -17,6 +19,6 @@ public final class DeleteConfirmAction implements lk0 {
         model.delete();
         show.setValue(Boolean.FALSE);
         onDeleted.invoke();
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements wk0 {
     public final byte kind;
     public final DispatchTarget target;
@@ -14,7 +16,7 @@ public final class DispatchAction implements wk0 {
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
-        Object unit = m53.a;
+        Object unit = Unit.INSTANCE;
         DispatchArgument argument = this.argument;
         DispatchTarget target = this.target;
         DispatchEvent event = (DispatchEvent) o;

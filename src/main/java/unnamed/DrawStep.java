@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawStep implements BinaryFunction {
    public final UiModifier canvasState;
    public final float width;

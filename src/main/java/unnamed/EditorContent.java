@@ -4,6 +4,7 @@ import dev.galteren.ren.R;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Lays out the editor form as one column: name, icon, color, schedule, target, amount, times, a
@@ -50,7 +51,7 @@ public final class EditorContent implements TernaryFunction {
         // Composition runs unless the bits under mask 0x13 equal 18 (0x12). Bit 0 is passed
         // separately.
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
-        Object unit = m53.a;
+        Object unit = Unit.INSTANCE;
         if (shouldCompose) {
             EditorModelBase state = this.state;
             // Nothing is emitted while state.e is false.

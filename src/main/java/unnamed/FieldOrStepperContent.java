@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 3: a text field's decoration, the placeholder (in the hint colour) while the text is empty,
  * then the field. Kind 6: contentCard's content, the amount stepper.
@@ -32,6 +34,6 @@ public final class FieldOrStepperContent implements TernaryFunction {
             ((kotlin.jvm.functions.Function2) scope).invoke(composer.real, 0);
         }
         composer.sync();
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

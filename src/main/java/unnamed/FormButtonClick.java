@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A form button: 0 daily, 1 weekly, 2 less, 3 more. */
 public final class FormButtonClick implements lk0 {
     private final HabitEditorViewModel model;
@@ -17,6 +19,6 @@ public final class FormButtonClick implements lk0 {
         } else {
             model.stepAmount(kind == 3);
         }
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

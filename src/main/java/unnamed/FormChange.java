@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.DayOfWeek;
+import kotlin.Unit;
 
 /** A form change: 0 name, 1 archived, 2 and 5 icon, 3 colour, 4 a weekday. */
 public final class FormChange implements wk0 {
@@ -30,6 +31,6 @@ public final class FormChange implements wk0 {
             default:
                 model.setIcon((String) value);
         }
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of iconHeaderRow. */
 public final class IconHeaderRowRestart implements al0 {
     private final int iconRes;
@@ -17,6 +19,6 @@ public final class IconHeaderRowRestart implements al0 {
     @Override
     public Object apply(Object composer, Object changedArg) {
         HabitEditorKt.iconHeaderRow(iconRes, label, onClick, (sl0) composer, ha0.O(changed | 1));
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

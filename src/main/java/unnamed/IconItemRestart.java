@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of iconItem. */
 public final class IconItemRestart implements al0 {
     private final String icon;
@@ -30,6 +32,6 @@ public final class IconItemRestart implements al0 {
     @Override
     public Object apply(Object composer, Object changedArg) {
         HabitEditorKt.iconItem(icon, colorName, selected, palette, label, modifier, size, onClick, (sl0) composer, ha0.O(changed | 1), defaults);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

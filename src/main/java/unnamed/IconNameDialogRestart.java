@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of iconNameDialog. */
 public final class IconNameDialogRestart implements al0 {
     private final String icon;
@@ -19,6 +21,6 @@ public final class IconNameDialogRestart implements al0 {
     @Override
     public Object apply(Object composer, Object changedArg) {
         HabitEditorKt.iconNameDialog(icon, palette, onConfirm, onDismiss, (sl0) composer, ha0.O(changed | 1));
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

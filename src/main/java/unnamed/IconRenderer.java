@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 import android.graphics.Path;
+import kotlin.Unit;
 
 public final class IconRenderer implements Dependencies {
     public final IconStyle style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An icon tile's content: the icon. */
 public final class IconTileContent implements al0 {
     private final String icon;
@@ -13,6 +15,6 @@ public final class IconTileContent implements al0 {
         sl0 composer = (sl0) composerArg;
         dev.galteren.ren.ui.EditorWidgetsKt.IconFace(icon, composer.real, 0);
         composer.sync();
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

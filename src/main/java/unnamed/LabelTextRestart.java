@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda of labelText. */
 public final class LabelTextRestart implements al0 {
     private final String text;
@@ -17,6 +19,6 @@ public final class LabelTextRestart implements al0 {
     @Override
     public Object apply(Object composer, Object changedArg) {
         HabitEditorKt.labelText(text, first, (sl0) composer, ha0.O(changed | 1), defaults);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

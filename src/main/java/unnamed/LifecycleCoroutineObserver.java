@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Drives the controller and gate from host lifecycle events. ON_CREATE launches the job, ON_START
@@ -50,7 +51,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
                             latch.isOpen = true;
                             int size = waiting.size();
                             for (int i = 0; i < size; i++) {
-                                ((Completion) waiting.get(i)).complete(m53.INSTANCE);
+                                ((Completion) waiting.get(i)).complete(Unit.INSTANCE);
                             }
                             waiting.clear();
                         }
@@ -66,7 +67,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
                     }
                 }
                 if (pendingResume != null) {
-                    kotlin.Unit unit = m53.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     ((ResumableTask) pendingResume).complete(unit);
                 }
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens (kinds 4 and 5: true) or closes (8: null, 9 and 10: false) a piece of the editor held in a state. */
 public final class OpenStateSetter implements lk0 {
     private final zk1 state;
@@ -13,6 +15,6 @@ public final class OpenStateSetter implements lk0 {
     @Override
     public Object invoke() {
         state.setValue(kind == 4 || kind == 5 ? Boolean.TRUE : kind == 8 ? null : Boolean.FALSE);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

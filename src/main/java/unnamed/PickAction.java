@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A pick: hands its value (an icon or a colour) to onSelect. */
 public final class PickAction implements lk0 {
     private final wk0 onSelect;
@@ -13,6 +15,6 @@ public final class PickAction implements lk0 {
     @Override
     public Object invoke() {
         onSelect.invoke(value);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

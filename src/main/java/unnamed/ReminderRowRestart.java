@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalTime;
+import kotlin.Unit;
 
 /** Restart lambda of reminderRow. */
 public final class ReminderRowRestart implements al0 {
@@ -23,6 +24,6 @@ public final class ReminderRowRestart implements al0 {
     @Override
     public Object apply(Object composer, Object changedArg) {
         HabitEditorKt.reminderRow(label, time, containerColor, contentColor, onClick, (sl0) composer, ha0.O(changed | 1));
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

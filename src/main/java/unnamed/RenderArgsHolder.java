@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderArgsHolder implements BinaryOperation {
     public final String label;
     public final ContentSpec spec;
@@ -25,6 +27,6 @@ public final class RenderArgsHolder implements BinaryOperation {
         // Bit 0 is always forced on before the flags are merged.
         int changed = AppLocator.mergeFlags(this.flags | 1);
         RenderComposables.render(this.label, this.spec, this.params, this.count, drawScopeArg, changed, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

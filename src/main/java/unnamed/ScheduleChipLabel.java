@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The schedule chips' labels: f daily, g weekly. */
 public final class ScheduleChipLabel implements al0 {
     public static final ScheduleChipLabel f = new ScheduleChipLabel(dev.galteren.ren.R.string.editor_daily);
@@ -14,6 +16,6 @@ public final class ScheduleChipLabel implements al0 {
     public Object apply(Object composerArg, Object changedArg) {
         sl0 composer = (sl0) composerArg;
         uv2.b(eb0.N(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a62.m, composer, 0, 0, 131070);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

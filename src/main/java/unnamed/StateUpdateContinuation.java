@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two suspend lambdas. Kind 0 scrolls a ScrollHandle by amount; kind 1 writes a
  * PositionValue holding amount into a ValueHolder.
@@ -19,7 +21,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
     @Override
     public final Object apply(Object receiver, Object completion) {
         byte kind = this.kind;
-        kotlin.Unit unit = m53.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ScrollHandle handle = (ScrollHandle) receiver;
@@ -48,7 +50,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
     @Override
     public final Object r(Object result) {
         byte kind = this.kind;
-        kotlin.Unit unit = m53.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         long amount = this.amount;
         switch (kind) {
             case 0:

@@ -9,6 +9,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable body of a habit card row: a timer view, then a column with the title, meta line,

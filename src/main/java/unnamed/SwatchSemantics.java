@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A palette swatch's semantics: its colour's name from the names array, or the colour itself past its end. */
 public final class SwatchSemantics implements wk0 {
     private final int index;
@@ -16,6 +18,6 @@ public final class SwatchSemantics implements wk0 {
     public Object invoke(Object receiver) {
         String name = index < names.length ? names[index] : colorName;
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, name);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

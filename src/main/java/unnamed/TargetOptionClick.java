@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A target option's click: makes it the target. */
 public final class TargetOptionClick implements lk0 {
     private final HabitEditorViewModel model;
@@ -13,6 +15,6 @@ public final class TargetOptionClick implements lk0 {
     @Override
     public Object invoke() {
         model.setTarget(option);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A target option's label. */
 public final class TargetOptionLabel implements al0 {
     private final TargetKind option;
@@ -14,6 +16,6 @@ public final class TargetOptionLabel implements al0 {
         int label = option == TargetKind.DONE ? dev.galteren.ren.R.string.editor_target_done
                 : option == TargetKind.COUNT ? dev.galteren.ren.R.string.editor_target_count : dev.galteren.ren.R.string.editor_target_minutes;
         uv2.b(eb0.N(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a62.m, composer, 0, 0, 131070);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three-argument content that lays out a labelled item from the stored parameters.
  */
@@ -79,7 +81,7 @@ public final class TextLabelContent implements TernaryFunction {
         }else {
                 currentComposer.R();
         }
-        return m53.a;
+        return Unit.INSTANCE;
     }
 
 }

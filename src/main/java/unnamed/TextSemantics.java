@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Semantics that name an element by its text. */
 public final class TextSemantics implements wk0 {
     private final String text;
@@ -11,6 +13,6 @@ public final class TextSemantics implements wk0 {
     @Override
     public Object invoke(Object receiver) {
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, text);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

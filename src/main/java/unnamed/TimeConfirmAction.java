@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalTime;
+import kotlin.Unit;
 
 /** The time picker's confirm: sets the field's time and closes the picker. */
 public final class TimeConfirmAction implements wk0 {
@@ -18,6 +19,6 @@ public final class TimeConfirmAction implements wk0 {
     public Object invoke(Object time) {
         model.setTime(field, (LocalTime) time);
         open.setValue(null);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The times card's content: the reminder and the deadline. */
 public final class TimesCardContent implements TernaryFunction {
     private final EditorForm form;
@@ -17,6 +19,6 @@ public final class TimesCardContent implements TernaryFunction {
         sl0 composer = (sl0) composerArg;
         dev.galteren.ren.ui.EditorWidgetsKt.TimesCard(form.h, form.i, colors.q, colors.c, open, composer.real, 0);
         composer.sync();
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /** The editor's lambdas of kind 11 (the top bar) and 12/13 (palettePicker's and dayOfWeekPicker's restart). */
 public final class TopBarOrPickerLambda implements al0 {
@@ -35,6 +36,6 @@ public final class TopBarOrPickerLambda implements al0 {
                 dev.galteren.ren.ui.EditorWidgetsKt.EditorTopBar((HabitEditorViewModel) first, (lk0) second, composer.real, 0);
                 composer.sync();
         }
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }

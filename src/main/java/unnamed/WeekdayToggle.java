@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.DayOfWeek;
+import kotlin.Unit;
 
 /** A weekday's toggle: hands the day to onToggle, whatever the new value. */
 public final class WeekdayToggle implements wk0 {
@@ -15,6 +16,6 @@ public final class WeekdayToggle implements wk0 {
     @Override
     public Object invoke(Object value) {
         onToggle.invoke(day);
-        return m53.a;
+        return Unit.INSTANCE;
     }
 }
