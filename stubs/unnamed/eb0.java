@@ -14,7 +14,7 @@ public final class eb0 extends StringResources {
         return plural(id, count, args, composer);
     }
 
-    public static void f(java.time.LocalTime time, lk0 onDismiss, wk0 onConfirm, sl0 composer, int changed) {
+    public static void f(java.time.LocalTime time, Block onDismiss, Dependencies onConfirm, sl0 composer, int changed) {
         dev.galteren.ren.ui.EditorWidgetsKt.TimePickerDialog(time, onDismiss, onConfirm, composer.real, 0);
         composer.sync();
     }

@@ -6,8 +6,8 @@ import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.TwoWayConverter;
 
 public final class l33 extends VectorConverter {
-    public final wk0 a;
-    public final wk0 b;
+    public final Dependencies a;
+    public final Dependencies b;
 
     public l33(TwoWayConverter real) {
         super(real);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class m33 {
-    public static Modifier C(androidx.compose.ui.Modifier modifier, boolean selected, k82 role, lk0 onClick) {
+    public static Modifier C(androidx.compose.ui.Modifier modifier, boolean selected, k82 role, Block onClick) {
         return Modifier.of(EditorInterop.selectable(UiModifier.unwrap(modifier), selected, role.value, onClick));
     }
 }

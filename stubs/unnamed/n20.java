@@ -18,7 +18,7 @@ public final class n20 {
         return value instanceof androidx.compose.ui.platform.ViewConfiguration ? new j83((androidx.compose.ui.platform.ViewConfiguration) value) : value;
     }
 
-    public static Modifier E(androidx.compose.ui.Modifier modifier, boolean value, k82 role, wk0 onValueChange) {
+    public static Modifier E(androidx.compose.ui.Modifier modifier, boolean value, k82 role, Dependencies onValueChange) {
         return Modifier.of(EditorInterop.toggleable(UiModifier.unwrap(modifier), value, role.value, onValueChange));
     }
 

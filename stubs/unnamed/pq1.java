@@ -6,9 +6,9 @@ import android.view.inputmethod.InputConnection;
 
 public class pq1 extends android.view.inputmethod.InputConnectionWrapper {
     public InputConnection b;
-    public final q onClosed;
+    public final Dependencies onClosed;
 
-    public pq1(InputConnection delegate, q onClosed) {
+    public pq1(InputConnection delegate, Dependencies onClosed) {
         super(delegate, false);
         this.b = delegate;
         this.onClosed = onClosed;

@@ -24,7 +24,7 @@ public final class r82 {
     }
 
     /** foundation Modifier.clickable(role, onClick) (enabled, no click label). */
-    public static Modifier n(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, k82 role, lk0 onClick, int mask) {
+    public static Modifier n(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, k82 role, Block onClick, int mask) {
         return Modifier.of(EditorInterop.clickable(UiModifier.unwrap(modifier), role.value, onClick));
     }
 

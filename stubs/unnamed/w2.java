@@ -31,7 +31,7 @@ public final class w2 {
         return Modifier.of(EditorInterop.verticalScroll(UiModifier.unwrap(modifier), state.real, enabled));
     }
 
-    public static void b(androidx.compose.ui.Modifier modifier, wk0 onDraw, sl0 composer, int changed) {
+    public static void b(androidx.compose.ui.Modifier modifier, Dependencies onDraw, sl0 composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(UiModifier.unwrap(modifier), (kotlin.jvm.functions.Function1) onDraw, composer.real, changed & 14);
         composer.sync();
     }

@@ -12,7 +12,7 @@ public final class wy0 {
     }
 
     /** foundation BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, cursorBrush, decorationBox); 0 lines mean the defaults. */
-    public static void C(String value, wk0 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, TextStyleSpec style, l21 keyboardOptions,
+    public static void C(String value, Dependencies onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, TextStyleSpec style, l21 keyboardOptions,
             j21 keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, jn2 cursorBrush,
             zt decorationBox, sl0 composer, int changed) {
         EditorInterop.textField(value, onValueChange, UiModifier.unwrap(modifier), readOnly, style.real, keyboardOptions.real, keyboardActions.real,
@@ -21,7 +21,7 @@ public final class wy0 {
     }
 
     /** The app's text field: a rounded box around TextLabelContent, which shows placeholder while value is empty. */
-    public static void D(String value, wk0 onValueChange, String placeholder, androidx.compose.ui.Modifier modifier, Object textStyle, Object keyboardOptions,
+    public static void D(String value, Dependencies onValueChange, String placeholder, androidx.compose.ui.Modifier modifier, Object textStyle, Object keyboardOptions,
             Object keyboardActions, Object trailing, sl0 composer, int changed, int defaults) {
         ThemePalette colors = (ThemePalette) composer.consume(ColorSchemes.colorSchemeKey);
         zt content = ComposeUtils.J(-1270438707, new TextLabelContent(vh1.a, a62.m, colors, value, onValueChange,

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart lambdas of habitActionDialogs (kind 9) and contentCard (kind 10). */
-public final class ActionDialogsOrCardRestart implements al0 {
+public final class ActionDialogsOrCardRestart implements BinaryFunction {
     private final Object first;
-    private final lk0 second;
-    private final lk0 third;
+    private final Block second;
+    private final Block third;
     private final int changed;
     private final byte kind;
 
-    public ActionDialogsOrCardRestart(Object first, lk0 second, lk0 third, int changed, byte kind, boolean unused) {
+    public ActionDialogsOrCardRestart(Object first, Block second, Block third, int changed, byte kind, boolean unused) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Two-argument function whose behaviour is chosen by opcode. Each case casts p1 and p2 to its own
  * types, so a caller must pass the pair that opcode expects or a ClassCastException is thrown.
  */
-public final class ActionDispatcher implements al0 {
+public final class ActionDispatcher implements BinaryFunction {
     public final byte opcode;
     public ActionDispatcher(byte opcode){this.opcode = opcode;}
     public ActionDispatcher(int opcode){this.opcode = (byte) opcode;}

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart lambda of archivedNotice. */
-public final class ArchivedNoticeRestart implements al0 {
+public final class ArchivedNoticeRestart implements BinaryFunction {
     private final boolean archived;
-    private final wk0 onToggle;
+    private final Dependencies onToggle;
     private final int changed;
 
-    public ArchivedNoticeRestart(boolean archived, wk0 onToggle, int changed, byte kind) {
+    public ArchivedNoticeRestart(boolean archived, Dependencies onToggle, int changed, byte kind) {
         this.archived = archived;
         this.onToggle = onToggle;
         this.changed = changed;

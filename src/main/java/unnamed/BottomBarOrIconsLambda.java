@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 /** The editor's lambdas of kind 0 (the bottom bar), 2 (the more-icons dialog's body) and 3 (iconPicker's restart). */
-public final class BottomBarOrIconsLambda implements al0 {
+public final class BottomBarOrIconsLambda implements BinaryFunction {
     private final Object a;
     private final Object b;
     private final Object c;
@@ -32,15 +32,15 @@ public final class BottomBarOrIconsLambda implements al0 {
         sl0 composer = (sl0) composerArg;
         switch (kind) {
             case 0:
-                dev.galteren.ren.ui.EditorWidgetsKt.EditorSaveBar((HabitEditorViewModel) b, (lk0) e, composer.real, 0);
+                dev.galteren.ren.ui.EditorWidgetsKt.EditorSaveBar((HabitEditorViewModel) b, (Block) e, composer.real, 0);
                 composer.sync();
                 break;
             case 2:
-                dev.galteren.ren.ui.EditorWidgetsKt.IconChoices((wk0) a, (String) b, (PaletteColors) c, (Map) d, (zk1) e, composer.real, 0);
+                dev.galteren.ren.ui.EditorWidgetsKt.IconChoices((Dependencies) a, (String) b, (PaletteColors) c, (Map) d, (zk1) e, composer.real, 0);
                 composer.sync();
                 break;
             default:
-                HabitEditorKt.iconPicker((String) a, (String) b, (PaletteColors) c, (wk0) d, (lk0) e, composer, ha0.O(changed | 1));
+                HabitEditorKt.iconPicker((String) a, (String) b, (PaletteColors) c, (Dependencies) d, (Block) e, composer, ha0.O(changed | 1));
         }
         return Unit.INSTANCE;
     }

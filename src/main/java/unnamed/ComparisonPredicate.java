@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComparisonPredicate implements lk0 {
+public final class ComparisonPredicate implements Block {
     public final byte kind;
     public final jc2 source;
 

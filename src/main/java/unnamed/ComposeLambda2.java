@@ -12,7 +12,7 @@ public final class ComposeLambda2 implements BinaryOperation {
     public final float size;
     public final float spacing;
     public final float elevation;
-    public final lk0 onClick;
+    public final Block onClick;
     public final k82 shape;
     public final boolean enabled;
     public final boolean selected;
@@ -23,7 +23,7 @@ public final class ComposeLambda2 implements BinaryOperation {
     public final short flags;
 
     public ComposeLambda2(yh1 modifier, long containerColor, long contentColor, float size, float spacing,
-            float elevation, lk0 onClick, k82 shape, boolean enabled, boolean selected, vi border, zt content,
+            float elevation, Block onClick, k82 shape, boolean enabled, boolean selected, vi border, zt content,
             int changed, int defaults, int flags) {
         this.modifier = modifier;
         this.containerColor = containerColor;

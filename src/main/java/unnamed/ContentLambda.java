@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> implements al0 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> implements BinaryFunction {
 
     public final md1 $stateHolder;
     public final ContentBlock $modifier;

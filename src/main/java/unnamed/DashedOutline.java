@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Draws the more-icons tile's dashed outline. */
-public final class DashedOutline implements wk0 {
+public final class DashedOutline implements Dependencies {
     private final long outline;
 
     public DashedOutline(long outline, byte kind) {

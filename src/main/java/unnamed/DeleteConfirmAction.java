@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** The delete dialog's confirm: deletes the habit, closes the dialog and leaves the editor. */
-public final class DeleteConfirmAction implements lk0 {
+public final class DeleteConfirmAction implements Block {
     private final HabitEditorViewModel model;
-    private final lk0 onDeleted;
+    private final Block onDeleted;
     private final zk1 show;
 
-    public DeleteConfirmAction(HabitEditorViewModel model, lk0 onDeleted, zk1 show, byte kind) {
+    public DeleteConfirmAction(HabitEditorViewModel model, Block onDeleted, zk1 show, byte kind) {
         this.model = model;
         this.onDeleted = onDeleted;
         this.show = show;

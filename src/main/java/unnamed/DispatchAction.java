@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DispatchAction implements wk0 {
+public final class DispatchAction implements Dependencies {
     public final byte kind;
     public final DispatchTarget target;
     public final DispatchArgument argument;

@@ -20,7 +20,7 @@ public final class EditorComposables {
         }
     }
 
-    public static void d(boolean selected, lk0 onClick, yh1 modifier, zt label, sl0 composer, int changed) {
+    public static void d(boolean selected, Block onClick, yh1 modifier, zt label, sl0 composer, int changed) {
         EditorWidgetsKt.Chip(selected, onClick, UiModifier.unwrap(modifier), label, composer.real, 0);
         composer.sync();
     }
@@ -31,7 +31,7 @@ public final class EditorComposables {
         composer.sync();
     }
 
-    public static void g(yh1 modifier, long containerColor, long borderColor, float corner, float borderWidth, float padding, lk0 onClick, k82 role,
+    public static void g(yh1 modifier, long containerColor, long borderColor, float corner, float borderWidth, float padding, Block onClick, k82 role,
             boolean b8, boolean b9, vi alignment, zt content, sl0 composer, int changed, int changed1, int defaults) {
         composer.a0(-1781120634);
         if (composer.O(changed & 1, true)) {
@@ -54,12 +54,12 @@ public final class EditorComposables {
         composer.sync();
     }
 
-    public static void m(String label, lk0 onClick, Object modifier, long color, Object icon, sl0 composer, int changed, int defaults) {
+    public static void m(String label, Block onClick, Object modifier, long color, Object icon, sl0 composer, int changed, int defaults) {
         EditorWidgetsKt.ColoredTextButton(label, onClick, color, androidx.compose.ui.Modifier.Companion, composer.real, 0);
         composer.sync();
     }
 
-    public static void n(lk0 onDismiss, String title, String confirmText, lk0 onConfirm, String dismissText, boolean b5, long confirmColor,
+    public static void n(Block onDismiss, String title, String confirmText, Block onConfirm, String dismissText, boolean b5, long confirmColor,
             Object icon, zt body, sl0 composer, int changed, int defaults) {
         EditorWidgetsKt.ConfirmDialog(onDismiss, title, confirmText, onConfirm, dismissText, (defaults & 64) != 0 ? 0L : confirmColor, body,
                 composer.real, 0);

@@ -92,7 +92,7 @@ public final class EditorContent implements TernaryFunction {
                 onNameChange = new FormChange(state, (byte) 0);
                 composer.i0(onNameChange);
             }
-            wy0.D(name, (wk0) onNameChange, eb0.N(R.string.editor_name_hint, composer), cl2.a, null, null, null, null,
+            wy0.D(name, (Dependencies) onNameChange, eb0.N(R.string.editor_name_hint, composer), cl2.a, null, null, null, null,
                     composer, 3072, 240);
             HabitEditorKt.labelText(eb0.N(R.string.editor_icon, composer), false, composer, 0, 2);
             String icon = formState.b;
@@ -103,7 +103,7 @@ public final class EditorContent implements TernaryFunction {
                 onIconChange = new FormChange(state, (byte) 2);
                 composer.i0(onIconChange);
             }
-            wk0 iconChangeCallback = (wk0) onIconChange;
+            Dependencies iconChangeCallback = (Dependencies) onIconChange;
             Object onIconClick = composer.L();
             // Depends only on iconState, so it is created once, when the slot is empty, and never
             // rebuilt.
@@ -111,7 +111,7 @@ public final class EditorContent implements TernaryFunction {
                 onIconClick = new OpenStateSetter(iconState, (byte) 5);
                 composer.i0(onIconClick);
             }
-            lk0 iconClickCallback = (lk0) onIconClick;
+            Block iconClickCallback = (Block) onIconClick;
             HabitEditorKt.iconPicker(icon, iconName, this.palette, iconChangeCallback, iconClickCallback, composer, 24576);
             HabitEditorKt.labelText(eb0.N(R.string.editor_color, composer), false, composer, 0, 2);
             String color = formState.c;
@@ -121,7 +121,7 @@ public final class EditorContent implements TernaryFunction {
                 onColorChange = new FormChange(state, (byte) 3);
                 composer.i0(onColorChange);
             }
-            HabitEditorKt.palettePicker(color, (wk0) onColorChange, composer, 0);
+            HabitEditorKt.palettePicker(color, (Dependencies) onColorChange, composer, 0);
             HabitEditorKt.labelText(eb0.N(R.string.editor_schedule, composer), false, composer, 0, 2);
             hf scheduleArrangement = new hf(12.0F, new df((byte) 1));
             ui verticalAlignment = z3.o;
@@ -146,7 +146,7 @@ public final class EditorContent implements TernaryFunction {
                 onDailyClick = new FormButtonClick(state, (byte) 0);
                 composer.i0(onDailyClick);
             }
-            lk0 dailyClickCallback = (lk0) onDailyClick;
+            Block dailyClickCallback = (Block) onDailyClick;
             yh1 dailyChipModifier = k92.a();
             zt dailyLabel = n20.q;
             // Chip labels are cached in static fields on first use and shared by every later
@@ -165,7 +165,7 @@ public final class EditorContent implements TernaryFunction {
                 onWeeklyClick = new FormButtonClick(state, (byte) 1);
                 composer.i0(onWeeklyClick);
             }
-            lk0 weeklyClickCallback = (lk0) onWeeklyClick;
+            Block weeklyClickCallback = (Block) onWeeklyClick;
             yh1 weeklyChipModifier = k92.a();
             zt weeklyLabel = n20.r;
             if (weeklyLabel == null) {
@@ -188,7 +188,7 @@ public final class EditorContent implements TernaryFunction {
                     onDayClick = new FormChange(state, (byte) 4);
                     composer.i0(onDayClick);
                 }
-                HabitEditorKt.dayOfWeekPicker(days, (wk0) onDayClick, composer, 0);
+                HabitEditorKt.dayOfWeekPicker(days, (Dependencies) onDayClick, composer, 0);
                 // Daily is already false on this path, so the warning shows whenever no day is
                 // picked.
                 if (!daily && ((Collection) days).isEmpty()) {
@@ -229,7 +229,7 @@ public final class EditorContent implements TernaryFunction {
                     onOptionClick = new TargetOptionClick(state, option, (byte) 19);
                     composer.i0(onOptionClick);
                 }
-                EditorComposables.d(optionSelected, (lk0) onOptionClick, k92.a(),
+                EditorComposables.d(optionSelected, (Block) onOptionClick, k92.a(),
                         d6.J(871547569, new TargetOptionLabel(option, formState, colors, (byte) 0), composer), composer, 3072);
             }
             composer.p(false);
@@ -273,14 +273,14 @@ public final class EditorContent implements TernaryFunction {
                     onDecrease = new FormButtonClick(state, (byte) 2);
                     composer.i0(onDecrease);
                 }
-                lk0 decreaseCallback = (lk0) onDecrease;
+                Block decreaseCallback = (Block) onDecrease;
                 boolean increaseStateChanged = composer.h(state);
                 Object onIncrease = composer.L();
                 if (increaseStateChanged || onIncrease == empty) {
                     onIncrease = new FormButtonClick(state, (byte) 3);
                     composer.i0(onIncrease);
                 }
-                HabitEditorKt.contentCard(amountText, decreaseCallback, (lk0) onIncrease, composer, 0);
+                HabitEditorKt.contentCard(amountText, decreaseCallback, (Block) onIncrease, composer, 0);
                 composer.p(false);
             } else {
                 composer.Y(1706636718);
@@ -340,7 +340,7 @@ public final class EditorContent implements TernaryFunction {
                     onCheckedChange = new FormChange(state, (byte) 1);
                     composer.i0(onCheckedChange);
                 }
-                HabitEditorKt.archivedNotice(checked, (wk0) onCheckedChange, composer, 0);
+                HabitEditorKt.archivedNotice(checked, (Dependencies) onCheckedChange, composer, 0);
                 String deleteLabel = eb0.N(R.string.editor_delete, composer);
                 Object onDeleteClick = composer.L();
                 // Depends only on deleteState, so it is created once and never rebuilt.
@@ -348,7 +348,7 @@ public final class EditorContent implements TernaryFunction {
                     onDeleteClick = new OpenStateSetter(deleteState, (byte) 4);
                     composer.i0(onDeleteClick);
                 }
-                EditorComposables.m(deleteLabel, (lk0) onDeleteClick, null, colors.p, null, composer, 48, 20);
+                EditorComposables.m(deleteLabel, (Block) onDeleteClick, null, colors.p, null, composer, 48, 20);
                 composer.p(false);
             }
             fc0.m(composer, cl2.d(modifier, 16.0F));

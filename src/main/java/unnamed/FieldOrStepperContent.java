@@ -25,7 +25,7 @@ public final class FieldOrStepperContent implements TernaryFunction {
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         sl0 composer = (sl0) composerArg;
         if (kind == 6) {
-            dev.galteren.ren.ui.EditorWidgetsKt.Stepper((String) c, (lk0) a, (lk0) d, ((AppColors) b).contentText, composer.real, 0);
+            dev.galteren.ren.ui.EditorWidgetsKt.Stepper((String) c, (Block) a, (Block) d, ((AppColors) b).contentText, composer.real, 0);
         } else {
             AppColors colors = (AppColors) b;
             if (((String) a).isEmpty()) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A form button: 0 daily, 1 weekly, 2 less, 3 more. */
-public final class FormButtonClick implements lk0 {
+public final class FormButtonClick implements Block {
     private final HabitEditorViewModel model;
     private final byte kind;
 

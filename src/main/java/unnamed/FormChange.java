@@ -4,7 +4,7 @@ import java.time.DayOfWeek;
 import kotlin.Unit;
 
 /** A form change: 0 name, 1 archived, 2 and 5 icon, 3 colour, 4 a weekday. */
-public final class FormChange implements wk0 {
+public final class FormChange implements Dependencies {
     private final HabitEditorViewModel model;
     private final byte kind;
 

@@ -21,7 +21,7 @@ public abstract class HabitEditorKt {
          "\ud83e\uddd8", "\ud83d\udca7", "\u270d\ufe0f", "\ud83c\udf31", "\ud83d\udcaa", "\ud83c\udfa8",
          "\ud83e\uddf9", "\ud83d\udca4", "\ud83d\udde3\ufe0f", "\ud83e\udde0"});
 
-   public static final void palettePicker(String selected, wk0 onSelect, sl0 composer, int changed) {
+   public static final void palettePicker(String selected, Dependencies onSelect, sl0 composer, int changed) {
       ib setModifier = z3.B;
       ib setCompositeKeyHash = z3.E;
       ib setResolvedCompositionLocals = z3.C;
@@ -86,7 +86,7 @@ public abstract class HabitEditorKt {
                composer.i0(onClick);
             }
 
-            yh1 selectable = m33.C(clipped, isSelected, role, (lk0) onClick);
+            yh1 selectable = m33.C(clipped, isSelected, role, (Block) onClick);
             boolean changedSemantics = composer.h(paletteNames) | composer.d(index) | composer.f(colorName);
             Object semantics = composer.L();
             if (changedSemantics || semantics == empty) {
@@ -94,7 +94,7 @@ public abstract class HabitEditorKt {
                composer.i0(semantics);
             }
 
-            yh1 boxModifier = if2.a(selectable, (wk0) semantics);
+            yh1 boxModifier = if2.a(selectable, (Dependencies) semantics);
             fg1 boxPolicy = dk.c(z3.j, false);
             int boxHash = Long.hashCode(composer.U);
             rx1 boxLocals = composer.l();
@@ -147,7 +147,7 @@ public abstract class HabitEditorKt {
 
    }
 
-   public static final void dayOfWeekPicker(Set selectedDays, wk0 onToggle, sl0 composer, int changed) {
+   public static final void dayOfWeekPicker(Set selectedDays, Dependencies onToggle, sl0 composer, int changed) {
       ib setModifier = z3.B;
       ib setCompositeKeyHash = z3.E;
       ib setResolvedCompositionLocals = z3.C;
@@ -224,7 +224,7 @@ public abstract class HabitEditorKt {
                composer.i0(onClick);
             }
 
-            yh1 toggleable = n20.E(bordered, isSelected, role, (wk0) onClick);
+            yh1 toggleable = n20.E(bordered, isSelected, role, (Dependencies) onClick);
             // fullName goes into the semantics built here, while the visible text below uses
             // NARROW names. NARROW names can repeat within a week; in English, Tuesday and
             // Thursday are both T.
@@ -235,7 +235,7 @@ public abstract class HabitEditorKt {
                composer.i0(semantics);
             }
 
-            yh1 boxModifier = if2.a(toggleable, (wk0) semantics);
+            yh1 boxModifier = if2.a(toggleable, (Dependencies) semantics);
             fg1 boxPolicy = dk.c(z3.j, false);
             int boxHash = Long.hashCode(composer.U);
             rx1 boxLocals = composer.l();
@@ -280,7 +280,7 @@ public abstract class HabitEditorKt {
 
    }
 
-   public static final void habitActionDialogs(HabitEditorViewModel viewModel, lk0 onBack, lk0 onDeleted, sl0 composer, int changed) {
+   public static final void habitActionDialogs(HabitEditorViewModel viewModel, Block onBack, Block onDeleted, sl0 composer, int changed) {
       // Both callbacks are null-checked before anything else, so a null one throws
       // NullPointerException even on a pass whose body is skipped.
       onBack.getClass();
@@ -340,7 +340,7 @@ public abstract class HabitEditorKt {
                composer.i0(dismissAction);
             }
 
-            lk0 onDismiss = (lk0) dismissAction;
+            Block onDismiss = (Block) dismissAction;
             // This mixes || and |. composer.h(viewModel) is skipped when viewModel's slot already
             // reads 4, but composer.d(timeField.ordinal()) always runs, which makes the open field
             // part of the handler's key.
@@ -351,7 +351,7 @@ public abstract class HabitEditorKt {
                composer.i0(confirmAction);
             }
 
-            eb0.f(time, onDismiss, (wk0) confirmAction, composer, 48);
+            eb0.f(time, onDismiss, (Dependencies) confirmAction, composer, 48);
             composer.p(false);
          }
 
@@ -365,14 +365,14 @@ public abstract class HabitEditorKt {
                composer.i0(pickAction);
             }
 
-            wk0 onPick = (wk0) pickAction;
+            Dependencies onPick = (Dependencies) pickAction;
             Object dismissAction = composer.L();
             if (dismissAction == empty) {
                dismissAction = new OpenStateSetter(showIconDialog, (byte) 9);
                composer.i0(dismissAction);
             }
 
-            iconNameDialog(icon, palette, onPick, (lk0) dismissAction, composer, 3072);
+            iconNameDialog(icon, palette, onPick, (Block) dismissAction, composer, 3072);
             composer.p(false);
          } else {
             composer.Y(-406924427);
@@ -391,7 +391,7 @@ public abstract class HabitEditorKt {
                composer.i0(dismissAction);
             }
 
-            lk0 onDismiss = (lk0) dismissAction;
+            Block onDismiss = (Block) dismissAction;
             // The key covers viewModel and onDeleted (slot 0x380 reading 256). showDeleteDialog is
             // left out because it comes from a slot filled only once.
             boolean changedDelete = ((dirty & 0xe) == 4 || composer.h(viewModel)) | (dirty & 0x380) == 256;
@@ -401,7 +401,7 @@ public abstract class HabitEditorKt {
                composer.i0(deleteAction);
             }
 
-            lk0 onConfirm = (lk0) deleteAction;
+            Block onConfirm = (Block) deleteAction;
             // n20.s is a static field, so the icon content is built for the first delete dialog
             // and shared by every later call.
             zt dialogIcon = n20.s;
@@ -447,7 +447,7 @@ public abstract class HabitEditorKt {
 
    }
 
-   public static final void iconItem(String icon, String colorName, boolean selected, PaletteColors palette, String label, yh1 modifier, k70 size, lk0 onClick, sl0 composer, int changed, int defaults) {
+   public static final void iconItem(String icon, String colorName, boolean selected, PaletteColors palette, String label, yh1 modifier, k70 size, Block onClick, sl0 composer, int changed, int defaults) {
       composer.a0(365367975);
       int dirty = changed | (composer.f(icon) ? 4 : 2);
       // When the caller has already set bits in 0x30, colorName's flags are taken from changed and
@@ -496,7 +496,7 @@ public abstract class HabitEditorKt {
             composer.i0(semantics);
          }
 
-         yh1 itemModifier = if2.a(sized, (wk0) semantics);
+         yh1 itemModifier = if2.a(sized, (Dependencies) semantics);
          long containerColor;
          long borderColor;
          if (selected) {
@@ -534,7 +534,7 @@ public abstract class HabitEditorKt {
 
    }
 
-   public static final void iconPicker(String selected, String colorName, PaletteColors palette, wk0 onSelect, lk0 onMore, sl0 composer, int changed) {
+   public static final void iconPicker(String selected, String colorName, PaletteColors palette, Dependencies onSelect, Block onMore, sl0 composer, int changed) {
       String customIcon = selected;
       ib setModifier = z3.B;
       ib setCompositeKeyHash = z3.E;
@@ -604,7 +604,7 @@ public abstract class HabitEditorKt {
             // unchanged, and the palette slot is shifted left by 3 onto iconItem's palette slot,
             // so 256 becomes 2048. defaults 64 (0x40) marks size as defaulted, so iconItem
             // replaces it with null.
-            iconItem(icon, colorName, isSelected, palette, label, itemModifier, null, (lk0) onClick, composer, dirty & 0x70 | dirty << 3 & 0x1c00, 64);
+            iconItem(icon, colorName, isSelected, palette, label, itemModifier, null, (Block) onClick, composer, dirty & 0x70 | dirty << 3 & 0x1c00, 64);
          }
 
          composer.p(false);
@@ -619,7 +619,7 @@ public abstract class HabitEditorKt {
             composer.i0(semantics);
          }
 
-         yh1 boxModifier = if2.a(moreModifier, (wk0) semantics);
+         yh1 boxModifier = if2.a(moreModifier, (Dependencies) semantics);
          fg1 boxPolicy = dk.c(z3.j, false);
          int boxHash = Long.hashCode(composer.U);
          rx1 boxLocals = composer.l();
@@ -644,7 +644,7 @@ public abstract class HabitEditorKt {
             composer.i0(drawOutline);
          }
 
-         w2.b(fill, (wk0) drawOutline, composer, 6);
+         w2.b(fill, (Dependencies) drawOutline, composer, 6);
          gv1 addIcon = fc0.J(R.drawable.ic_add, 0, composer);
          long tint = ((AppColors) composer.j(colorSchemeKey)).contentText;
          zt0.a(addIcon, null, cl2.g(base, 24.0F), tint, composer, 440);
@@ -661,7 +661,7 @@ public abstract class HabitEditorKt {
 
    }
 
-   public static final void iconNameDialog(String icon, PaletteColors palette, wk0 onConfirm, lk0 onDismiss, sl0 composer, int changed) {
+   public static final void iconNameDialog(String icon, PaletteColors palette, Dependencies onConfirm, Block onDismiss, sl0 composer, int changed) {
       composer.a0(1288545300);
       int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(palette) ? 32 : 16) | (composer.h(onConfirm) ? 256 : 128);
       // onDismiss is never compared here, so its bit 0x400 in the mask can only come from changed.
@@ -693,7 +693,7 @@ public abstract class HabitEditorKt {
 
    }
 
-   public static final void archivedNotice(boolean archived, wk0 onToggle, sl0 composer, int changed) {
+   public static final void archivedNotice(boolean archived, Dependencies onToggle, sl0 composer, int changed) {
       composer.a0(1789265010);
       int dirty = changed | (composer.g(archived) ? 4 : 2) | (composer.h(onToggle) ? 32 : 16);
       if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -841,7 +841,7 @@ public abstract class HabitEditorKt {
 
    }
 
-   public static final void iconHeaderRow(int iconRes, String label, lk0 onClick, sl0 composer, int changed) {
+   public static final void iconHeaderRow(int iconRes, String label, Block onClick, sl0 composer, int changed) {
       composer.a0(453707295);
       int dirty = (composer.d(iconRes) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -857,7 +857,7 @@ public abstract class HabitEditorKt {
             composer.i0(semantics);
          }
 
-         yh1 boxModifier = if2.a(buttonModifier, (wk0) semantics);
+         yh1 boxModifier = if2.a(buttonModifier, (Dependencies) semantics);
          fg1 boxPolicy = dk.c(z3.j, false);
          int boxHash = Long.hashCode(composer.U);
          rx1 boxLocals = composer.l();
@@ -892,7 +892,7 @@ public abstract class HabitEditorKt {
 
    }
 
-   public static final void contentCard(String title, lk0 onBack, lk0 onAction, sl0 composer, int changed) {
+   public static final void contentCard(String title, Block onBack, Block onAction, sl0 composer, int changed) {
       composer.a0(468212919);
       int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -910,7 +910,7 @@ public abstract class HabitEditorKt {
 
    }
 
-   public static final void reminderRow(String label, LocalTime time, long containerColor, long contentColor, lk0 onClick, sl0 composer, int changed) {
+   public static final void reminderRow(String label, LocalTime time, long containerColor, long contentColor, Block onClick, sl0 composer, int changed) {
       composer.a0(-1955283415);
       int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.h(time) ? 32 : 16) | (composer.e(containerColor) ? 256 : 128)
             | (composer.e(contentColor) ? 2048 : 1024);

@@ -13,7 +13,7 @@ import java.util.function.IntConsumer;
  */
 public final class HandwritingDelegate extends pq1 {
 
-    public HandwritingDelegate(InputConnection delegate, q onClosed) {
+    public HandwritingDelegate(InputConnection delegate, Dependencies onClosed) {
         super(delegate, onClosed);
     }
 

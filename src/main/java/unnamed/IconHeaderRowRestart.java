@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart lambda of iconHeaderRow. */
-public final class IconHeaderRowRestart implements al0 {
+public final class IconHeaderRowRestart implements BinaryFunction {
     private final int iconRes;
     private final String label;
-    private final lk0 onClick;
+    private final Block onClick;
     private final int changed;
 
-    public IconHeaderRowRestart(int iconRes, String label, lk0 onClick, int changed) {
+    public IconHeaderRowRestart(int iconRes, String label, Block onClick, int changed) {
         this.iconRes = iconRes;
         this.label = label;
         this.onClick = onClick;

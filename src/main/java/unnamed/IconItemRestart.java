@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart lambda of iconItem. */
-public final class IconItemRestart implements al0 {
+public final class IconItemRestart implements BinaryFunction {
     private final String icon;
     private final String colorName;
     private final boolean selected;
@@ -11,11 +11,11 @@ public final class IconItemRestart implements al0 {
     private final String label;
     private final yh1 modifier;
     private final k70 size;
-    private final lk0 onClick;
+    private final Block onClick;
     private final int changed;
     private final int defaults;
 
-    public IconItemRestart(String icon, String colorName, boolean selected, PaletteColors palette, String label, yh1 modifier, k70 size, lk0 onClick,
+    public IconItemRestart(String icon, String colorName, boolean selected, PaletteColors palette, String label, yh1 modifier, k70 size, Block onClick,
             int changed, int defaults) {
         this.icon = icon;
         this.colorName = colorName;

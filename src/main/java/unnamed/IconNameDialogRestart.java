@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart lambda of iconNameDialog. */
-public final class IconNameDialogRestart implements al0 {
+public final class IconNameDialogRestart implements BinaryFunction {
     private final String icon;
     private final PaletteColors palette;
-    private final wk0 onConfirm;
-    private final lk0 onDismiss;
+    private final Dependencies onConfirm;
+    private final Block onDismiss;
     private final int changed;
 
-    public IconNameDialogRestart(String icon, PaletteColors palette, wk0 onConfirm, lk0 onDismiss, int changed, byte kind) {
+    public IconNameDialogRestart(String icon, PaletteColors palette, Dependencies onConfirm, Block onDismiss, int changed, byte kind) {
         this.icon = icon;
         this.palette = palette;
         this.onConfirm = onConfirm;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** An icon tile's content: the icon. */
-public final class IconTileContent implements al0 {
+public final class IconTileContent implements BinaryFunction {
     private final String icon;
 
     public IconTileContent(boolean selected, String icon, String colorName, PaletteColors palette, AppColors colors) {

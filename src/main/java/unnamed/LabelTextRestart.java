@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart lambda of labelText. */
-public final class LabelTextRestart implements al0 {
+public final class LabelTextRestart implements BinaryFunction {
     private final String text;
     private final boolean first;
     private final int changed;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Opens (kinds 4 and 5: true) or closes (8: null, 9 and 10: false) a piece of the editor held in a state. */
-public final class OpenStateSetter implements lk0 {
+public final class OpenStateSetter implements Block {
     private final zk1 state;
     private final byte kind;
 

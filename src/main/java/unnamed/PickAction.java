@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** A pick: hands its value (an icon or a colour) to onSelect. */
-public final class PickAction implements lk0 {
-    private final wk0 onSelect;
+public final class PickAction implements Block {
+    private final Dependencies onSelect;
     private final String value;
 
-    public PickAction(wk0 onSelect, String value, byte kind) {
+    public PickAction(Dependencies onSelect, String value, byte kind) {
         this.onSelect = onSelect;
         this.value = value;
     }

@@ -4,15 +4,15 @@ import java.time.LocalTime;
 import kotlin.Unit;
 
 /** Restart lambda of reminderRow. */
-public final class ReminderRowRestart implements al0 {
+public final class ReminderRowRestart implements BinaryFunction {
     private final String label;
     private final LocalTime time;
     private final long containerColor;
     private final long contentColor;
-    private final lk0 onClick;
+    private final Block onClick;
     private final int changed;
 
-    public ReminderRowRestart(String label, LocalTime time, long containerColor, long contentColor, lk0 onClick, int changed) {
+    public ReminderRowRestart(String label, LocalTime time, long containerColor, long contentColor, Block onClick, int changed) {
         this.label = label;
         this.time = time;
         this.containerColor = containerColor;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The schedule chips' labels: f daily, g weekly. */
-public final class ScheduleChipLabel implements al0 {
+public final class ScheduleChipLabel implements BinaryFunction {
     public static final ScheduleChipLabel f = new ScheduleChipLabel(dev.galteren.ren.R.string.editor_daily);
     public static final ScheduleChipLabel g = new ScheduleChipLabel(dev.galteren.ren.R.string.editor_weekly);
     private final int label;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart lambda of sectionTitle. */
-public final class SectionTitleRestart implements al0 {
+public final class SectionTitleRestart implements BinaryFunction {
     private final String text;
     private final long color;
     private final int changed;

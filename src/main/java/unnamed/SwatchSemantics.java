@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A palette swatch's semantics: its colour's name from the names array, or the colour itself past its end. */
-public final class SwatchSemantics implements wk0 {
+public final class SwatchSemantics implements Dependencies {
     private final int index;
     private final String[] names;
     private final String colorName;

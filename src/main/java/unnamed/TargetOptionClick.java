@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A target option's click: makes it the target. */
-public final class TargetOptionClick implements lk0 {
+public final class TargetOptionClick implements Block {
     private final HabitEditorViewModel model;
     private final TargetKind option;
 

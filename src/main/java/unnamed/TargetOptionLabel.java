@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A target option's label. */
-public final class TargetOptionLabel implements al0 {
+public final class TargetOptionLabel implements BinaryFunction {
     private final TargetKind option;
 
     public TargetOptionLabel(TargetKind option, EditorForm form, AppColors colors, byte kind) {

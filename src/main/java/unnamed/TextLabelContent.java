@@ -10,7 +10,7 @@ public final class TextLabelContent implements TernaryFunction {
     public final sw2 textStyle;
     public final AppColors colors;
     public final String label;
-    public final wk0 icon;
+    public final Dependencies icon;
     public final l21 padding;
     public final j21 shape;
     public final String contentDescription;
@@ -19,7 +19,7 @@ public final class TextLabelContent implements TernaryFunction {
             sw2 textStyle,
             AppColors colors,
             String label,
-            wk0 icon,
+            Dependencies icon,
             l21 padding,
             j21 shape,
             String contentDescription
@@ -68,7 +68,7 @@ public final class TextLabelContent implements TernaryFunction {
                     this.contentDescription, textStyle, (byte) 3), currentComposer);
 
 
-            wk0 trailingIcon = this.icon;
+            Dependencies trailingIcon = this.icon;
 
             l21 padding = this.padding;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Semantics that name an element by its text. */
-public final class TextSemantics implements wk0 {
+public final class TextSemantics implements Dependencies {
     private final String text;
 
     public TextSemantics(String text, byte kind) {

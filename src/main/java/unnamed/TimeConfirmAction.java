@@ -4,7 +4,7 @@ import java.time.LocalTime;
 import kotlin.Unit;
 
 /** The time picker's confirm: sets the field's time and closes the picker. */
-public final class TimeConfirmAction implements wk0 {
+public final class TimeConfirmAction implements Dependencies {
     private final HabitEditorViewModel model;
     private final zk1 open;
     private final TimeField field;

@@ -4,7 +4,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 /** The editor's lambdas of kind 11 (the top bar) and 12/13 (palettePicker's and dayOfWeekPicker's restart). */
-public final class TopBarOrPickerLambda implements al0 {
+public final class TopBarOrPickerLambda implements BinaryFunction {
     private final byte kind;
     private final int changed;
     private final Object first;
@@ -27,13 +27,13 @@ public final class TopBarOrPickerLambda implements al0 {
         int flags = ha0.O(changed | 1);
         switch (kind) {
             case 12:
-                HabitEditorKt.palettePicker((String) first, (wk0) second, composer, flags);
+                HabitEditorKt.palettePicker((String) first, (Dependencies) second, composer, flags);
                 break;
             case 13:
-                HabitEditorKt.dayOfWeekPicker((Set) first, (wk0) second, composer, flags);
+                HabitEditorKt.dayOfWeekPicker((Set) first, (Dependencies) second, composer, flags);
                 break;
             default:
-                dev.galteren.ren.ui.EditorWidgetsKt.EditorTopBar((HabitEditorViewModel) first, (lk0) second, composer.real, 0);
+                dev.galteren.ren.ui.EditorWidgetsKt.EditorTopBar((HabitEditorViewModel) first, (Block) second, composer.real, 0);
                 composer.sync();
         }
         return Unit.INSTANCE;

@@ -4,11 +4,11 @@ import java.time.DayOfWeek;
 import kotlin.Unit;
 
 /** A weekday's toggle: hands the day to onToggle, whatever the new value. */
-public final class WeekdayToggle implements wk0 {
-    private final wk0 onToggle;
+public final class WeekdayToggle implements Dependencies {
+    private final Dependencies onToggle;
     private final DayOfWeek day;
 
-    public WeekdayToggle(wk0 onToggle, DayOfWeek day, byte kind) {
+    public WeekdayToggle(Dependencies onToggle, DayOfWeek day, byte kind) {
         this.onToggle = onToggle;
         this.day = day;
     }

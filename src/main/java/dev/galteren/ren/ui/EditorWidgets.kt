@@ -49,8 +49,10 @@ import androidx.compose.ui.unit.sp
 import dev.galteren.ren.R
 import java.time.LocalTime
 import unnamed.AppLocator
+import unnamed.Block
 import unnamed.ComposableLambda
 import unnamed.ComposeScope
+import unnamed.Dependencies
 import unnamed.FontFamilies
 import unnamed.HabitEditorKt
 import unnamed.HabitEditorViewModel
@@ -60,8 +62,6 @@ import unnamed.PaletteColors
 import unnamed.PickAction
 import unnamed.color
 import unnamed.k92
-import unnamed.lk0
-import unnamed.wk0
 import unnamed.wy0
 import unnamed.zk1
 
@@ -153,7 +153,7 @@ fun MoodFace(pack: String, mood: Mood, size: Float, modifier: Modifier) {
 @Composable
 fun EditorTopBar(model: HabitEditorViewModel, onBack: () -> Any?) {
     Row(Modifier.fillMaxWidth().statusBarsPadding().padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        HabitEditorKt.iconHeaderRow(R.drawable.ic_back, stringResource(R.string.editor_back), lk0 { onBack() }, ComposeScope.wrap(currentComposer), 0)
+        HabitEditorKt.iconHeaderRow(R.drawable.ic_back, stringResource(R.string.editor_back), Block { onBack() }, ComposeScope.wrap(currentComposer), 0)
         Spacer(Modifier.width(12.dp))
         Text(stringResource(if (model.c == null) R.string.editor_title_new else R.string.editor_title_edit), style = FontFamilies.fontD.real)
     }
@@ -174,9 +174,9 @@ fun EditorSaveBar(model: HabitEditorViewModel, onBack: () -> Any?) {
 fun Stepper(amount: String, onLess: () -> Any?, onMore: () -> Any?, textColor: Long) {
     val composer = ComposeScope.wrap(currentComposer)
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        HabitEditorKt.iconHeaderRow(R.drawable.ic_remove, stringResource(R.string.editor_less), lk0 { onLess() }, composer, 0)
+        HabitEditorKt.iconHeaderRow(R.drawable.ic_remove, stringResource(R.string.editor_less), Block { onLess() }, composer, 0)
         Text(amount, Modifier.weight(1f), color = color(textColor), style = FontFamilies.fontK.real, textAlign = TextAlign.Center)
-        HabitEditorKt.iconHeaderRow(R.drawable.ic_add, stringResource(R.string.editor_more), lk0 { onMore() }, composer, 0)
+        HabitEditorKt.iconHeaderRow(R.drawable.ic_add, stringResource(R.string.editor_more), Block { onMore() }, composer, 0)
     }
 }
 
@@ -186,15 +186,15 @@ fun TimesCard(remind: LocalTime, due: LocalTime, container: Long, content: Long,
     val composer = ComposeScope.wrap(currentComposer)
     Column {
         HabitEditorKt.reminderRow(stringResource(R.string.editor_remind_at), remind, container, content,
-            lk0 { open.value = unnamed.TimeField.REMIND }, composer, 0)
+            Block { open.value = unnamed.TimeField.REMIND }, composer, 0)
         HabitEditorKt.reminderRow(stringResource(R.string.editor_due_by), due, container, content,
-            lk0 { open.value = unnamed.TimeField.DUE }, composer, 0)
+            Block { open.value = unnamed.TimeField.DUE }, composer, 0)
     }
 }
 
 /** The more-icons dialog's body: every built-in icon, then a field for any emoji of one's own. */
 @Composable
-fun IconChoices(onPick: wk0, selected: String, palette: PaletteColors, labels: Map<*, *>, customText: zk1) {
+fun IconChoices(onPick: Dependencies, selected: String, palette: PaletteColors, labels: Map<*, *>, customText: zk1) {
     val composer = ComposeScope.wrap(currentComposer)
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         for (row in HabitIcons.entries.map { it.e as String }.chunked(6)) {
@@ -206,7 +206,7 @@ fun IconChoices(onPick: wk0, selected: String, palette: PaletteColors, labels: M
             }
         }
         Spacer(Modifier.size(6.dp))
-        wy0.D(customText.value as String, wk0 { text ->
+        wy0.D(customText.value as String, Dependencies { text ->
             customText.value = text
             if ((text as String).isNotBlank()) onPick.invoke(text.trim())
             kotlin.Unit

@@ -7,11 +7,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import unnamed.AppLocator
+import unnamed.Block
 import unnamed.ComposeScope
 import unnamed.HabitEditorKt
 import unnamed.HabitEditorViewModel
 import unnamed.NavigationHelper
-import unnamed.lk0
 
 /** The editor's routes: a new habit, and a stored one by its id. */
 const val NEW_HABIT_ROUTE = "editor/new"
@@ -37,7 +37,7 @@ fun HabitEditorScreen(habitId: String?, navigation: NavigationHelper) {
         HabitEditorViewModel(container.itemRepository, container.scope, container.dataStore.settings, habitId)
     }
     HabitEditorKt.habitActionDialogs(
-        model, lk0 { navigation.popBackStackIfPossible() }, lk0 { NavigationHelper.popBackStackToToday(navigation) },
+        model, Block { navigation.popBackStackIfPossible() }, Block { NavigationHelper.popBackStackToToday(navigation) },
         ComposeScope.wrap(currentComposer), 0,
     )
 }

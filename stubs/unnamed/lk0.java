@@ -1,5 +1,0 @@
-// Stub: stands for kotlin.jvm.functions.Function0 (R8 name); same thing as Block.
-package unnamed;
-
-public interface lk0 extends Block {
-}
