@@ -1,7 +1,7 @@
-// Stub: stands for kotlin.coroutines.Continuation; same thing as gy. complete(x) is resume(x).
+// Stub: stands for kotlin.coroutines.Continuation; complete(x) is resume(x).
 package unnamed;
 
-public interface Completion extends gy {
+public interface Completion extends kotlin.coroutines.Continuation<Object> {
     default void complete(Object value) {
         resumeWith(value);
     }

@@ -1,5 +1,5 @@
-// Stub: stands for kotlin.coroutines.Continuation; same thing as gy.
+// Stub: stands for kotlin.coroutines.Continuation.
 package unnamed;
 
-public interface ContinuationRef extends gy {
+public interface ContinuationRef extends kotlin.coroutines.Continuation<Object> {
 }

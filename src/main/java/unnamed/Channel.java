@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receiving side of a channel. Factory is the shared pn.a instance.
@@ -14,7 +15,7 @@ public interface Channel extends kotlinx.coroutines.channels.SendChannel<Object>
 
     Object tryReceive();
 
-    Object x(gy input);
+    Object x(Continuation<Object> input);
 
-    Object receive(gy continuation);
+    Object receive(Continuation<Object> continuation);
 }

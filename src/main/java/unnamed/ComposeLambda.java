@@ -275,7 +275,7 @@ public final class ComposeLambda implements TernaryFunction {
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedSave = composer.rememberedValue();
             if(modelChanged || rememberedSave == empty) {
-               rememberedSave = new BoundFunctionRef(1, model, NamePromptModel.class, "saveName", "saveName(Ljava/lang/String;)V", 0, (byte)7);
+               rememberedSave = new SaveNameReference(1, model, NamePromptModel.class, "saveName", "saveName(Ljava/lang/String;)V", 0, (byte)7);
                composer.updateRememberedValue(rememberedSave);
             }
 
@@ -283,7 +283,7 @@ public final class ComposeLambda implements TernaryFunction {
             boolean modelChangedAgain = composer.changedInstance(model);
             Object rememberedSkip = composer.rememberedValue();
             if(modelChangedAgain || rememberedSkip == empty) {
-               rememberedSkip = new BoundFunctionRef0(0, model, NamePromptModel.class, "skipName", "skipName()V", 0, (byte)7);
+               rememberedSkip = new SkipNameReference(0, model, NamePromptModel.class, "skipName", "skipName()V", 0, (byte)7);
                composer.updateRememberedValue(rememberedSkip);
             }
 

@@ -4,7 +4,7 @@ import dev.galteren.ren.ui.EditorWidgetsKt;
 
 /**
  * The app's composables as the compiled editor calls them, by letter: c (restarted by ActionDispatcher case 3), d a chip,
- * f a card, g a selectable tile (restarted by ComposeLambda2), l a pill, m a coloured text button,
+ * f a card, g a selectable tile (restarted by TileRestart), l a pill, m a coloured text button,
  * n a confirm dialog.
  */
 public final class EditorComposables {
@@ -43,7 +43,7 @@ public final class EditorComposables {
         }
         c42 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeLambda2(modifier, containerColor, borderColor, corner, borderWidth, padding, onClick, role, b8, b9, alignment,
+            scope.d = new TileRestart(modifier, containerColor, borderColor, corner, borderWidth, padding, onClick, role, b8, b9, alignment,
                     content, changed, changed1, defaults);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.Font;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontKey {
     public final Font font;
@@ -15,7 +16,7 @@ public final class FontKey {
             if (o instanceof FontKey) {
                 FontKey other = (FontKey) o;
 
-                if (xy0.u(font, other.font)) {
+                if (Intrinsics.areEqual(font, other.font)) {
                     return true;
                 }
             }

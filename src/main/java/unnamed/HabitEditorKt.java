@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class HabitEditorKt {
@@ -585,7 +586,7 @@ public abstract class HabitEditorKt {
             }
 
             String icon = (String) iterator.next();
-            boolean isSelected = xy0.u(icon, selected);
+            boolean isSelected = Intrinsics.areEqual(icon, selected);
             String label = (String) labels.get(icon);
             // An icon with no localized name is labelled with its own text.
             if (label == null) {

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -121,7 +122,7 @@ public final class NavigationHelper {
                         // argument of the match must be present in the entry with an equal value.
                         // Untyped keys are skipped. If either bundle is null, the entry does not
                         // match.
-                        if (!xy0.u((String) routeInfo.f, "today")) {
+                        if (!Intrinsics.areEqual((String) routeInfo.f, "today")) {
                             jm1 routeMatch = routeInfo.s("today");
                             if (((km1) routeInfo.c).equals(routeMatch != null ? routeMatch.e : null)) {
                                 Bundle matchArguments = routeMatch.f;
@@ -152,7 +153,7 @@ public final class NavigationHelper {
                                             entryValue = null;
                                             matchValue = null;
                                         }
-                                    } while (navType == null || xy0.u(matchValue, entryValue));
+                                    } while (navType == null || Intrinsics.areEqual(matchValue, entryValue));
                                 }
                             }
                             matches = false;

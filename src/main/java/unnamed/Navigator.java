@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Navigator {
     public am1 _state;
@@ -59,7 +60,7 @@ public abstract class Navigator {
             // start.
             while (shouldPop()) {
                 lastPopped = (vl1) iterator.previous();
-                if (xy0.u(lastPopped, popUpTo)) {
+                if (Intrinsics.areEqual(lastPopped, popUpTo)) {
                     break;
                 }
             }

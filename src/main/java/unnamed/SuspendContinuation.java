@@ -13,7 +13,7 @@ public final class SuspendContinuation extends hy {
         return lb0.g(null, null, this);
     }
 
-    public SuspendContinuation(gy completion) {
+    public SuspendContinuation(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
 }

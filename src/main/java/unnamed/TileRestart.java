@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Captures every argument of one EditorComposables.g call so that exactly the same call can be replayed later.
  */
-public final class ComposeLambda2 implements BinaryOperation {
+public final class TileRestart implements BinaryOperation {
     public final yh1 modifier;
     public final long containerColor;
     public final long contentColor;
@@ -22,7 +22,7 @@ public final class ComposeLambda2 implements BinaryOperation {
     public final int defaults;
     public final short flags;
 
-    public ComposeLambda2(yh1 modifier, long containerColor, long contentColor, float size, float spacing,
+    public TileRestart(yh1 modifier, long containerColor, long contentColor, float size, float spacing,
             float elevation, Block onClick, k82 shape, boolean enabled, boolean selected, vi border, zt content,
             int changed, int defaults, int flags) {
         this.modifier = modifier;
