@@ -40,7 +40,7 @@ public final class r82 {
 
     /** A time as the device shows times (12 or 24 hours, as its settings say). */
     public static String c0(java.time.LocalTime time, sl0 composer) {
-        android.content.Context context = (android.content.Context) composer.real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        android.content.Context context = composer.real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         String pattern = android.text.format.DateFormat.is24HourFormat(context) ? "HH:mm" : "h:mm a";
         return time.format(java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.getDefault()));
     }

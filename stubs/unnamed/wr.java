@@ -13,7 +13,7 @@ public final class wr implements kotlin.sequences.Sequence<Object> {
 
     @Override
     public Iterator<Object> iterator() {
-        return (Iterator<Object>) items.stream().map(e -> e instanceof androidx.navigation.NavBackStackEntry
+        return items.stream().map(e -> e instanceof androidx.navigation.NavBackStackEntry
                 ? new vl1((androidx.navigation.NavBackStackEntry) e) : e).iterator();
     }
 }

@@ -24,7 +24,6 @@ public final class ComposeLambda implements TernaryFunction {
    public final Object second;
 
    public ComposeLambda(Object first, Object second, byte id) {
-      super();
       this.id = id;
       this.first = first;
       this.second = second;

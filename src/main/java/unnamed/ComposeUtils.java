@@ -113,7 +113,7 @@ public abstract class ComposeUtils {
      * info.event must be a DragEvent or the cast throws ClassCastException.
      */
     public static final long packDragPosition(DragInfo info) {
-        DragEvent event = (DragEvent) info.event;
+        DragEvent event = info.event;
         float x = event.getX();
         float y = event.getY();
         // The & 0xffffffffL on y stops sign extension from overwriting x: a negative y such as

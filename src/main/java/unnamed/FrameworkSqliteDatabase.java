@@ -16,7 +16,7 @@ public final class FrameworkSqliteDatabase implements SqlOpenHelper {
         // Closes only a delegate that already exists. Calling getValue here would create the
         // delegate just to close it.
         if (delegate.current != SnapshotPolicy.UNSET) {
-            ((OpenHelperDelegate) (OpenHelperDelegate) delegate.getValue()).close();
+            ((OpenHelperDelegate) delegate.getValue()).close();
         }
     }
 
@@ -27,7 +27,7 @@ public final class FrameworkSqliteDatabase implements SqlOpenHelper {
 
     @Override
     public final SqlDatabase getReadableDatabase() {
-        return ((OpenHelperDelegate) (OpenHelperDelegate) delegate.getValue()).getDatabase(true);
+        return ((OpenHelperDelegate) delegate.getValue()).getDatabase(true);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FrameworkSqliteDatabase implements SqlOpenHelper {
         // Applied right away only to an existing delegate. The flag is stored either way,
         // including before the delegate is created.
         if (delegate.current != SnapshotPolicy.UNSET) {
-            ((OpenHelperDelegate) (OpenHelperDelegate) delegate.getValue()).setWriteAheadLoggingEnabled(enabled);
+            ((OpenHelperDelegate) delegate.getValue()).setWriteAheadLoggingEnabled(enabled);
         }
         writeAheadEnabled = enabled;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Build;
@@ -36,7 +35,7 @@ public final class HapticFeedbackHelper {
         }
         SoundManager manager = this.soundManager;
         boolean soundEnabled = (Boolean) ((ObservableSetting) manager.enabledSetting).state.getValue();
-        AudioManager audioManager = ((Context) manager.context).getSystemService(AudioManager.class);
+        AudioManager audioManager = manager.context.getSystemService(AudioManager.class);
         Integer ringerMode;
         // getSystemService may return null; sound is then skipped but the haptic still runs.
         if (audioManager != null) {

@@ -32,7 +32,6 @@ public final class IntHashSet {
      * rejected.
      */
     public IntHashSet(int expectedSize) {
-        super();
         if (expectedSize >= 0) {
             int requested = expectedSize;
             int capacity = GroupSizing.unloadedCapacity(requested);

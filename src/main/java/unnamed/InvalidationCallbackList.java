@@ -10,7 +10,7 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
 
     @Override
     public final void onCallbackDied(IInterface callback, Object cookie) {
-        ((InvalidationCallback) (InvalidationCallback) callback).getClass();
+        callback.getClass();
         cookie.getClass();
 
         // Runs when a registered callback's process dies. The Integer cookie it was registered

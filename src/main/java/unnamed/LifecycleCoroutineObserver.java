@@ -40,11 +40,11 @@ public final class LifecycleCoroutineObserver implements LifecycleEventListener 
                         }
                         if (!open) {
                             // Swap the awaiter lists, open the latch and resume everything that was waiting on it
-                            ArrayList waiting = (ArrayList) latch.awaiters;
+                            ArrayList waiting = latch.awaiters;
                             // The lists are swapped rather than reallocated. The waiting list is
                             // cleared after its awaiters are resumed, so it can serve as the spare
                             // on the next swap.
-                            latch.awaiters = (ArrayList) latch.spareAwaiters;
+                            latch.awaiters = latch.spareAwaiters;
                             latch.spareAwaiters = waiting;
                             // The flag is set before resuming, so code run by a resumed awaiter
                             // already sees the latch as open.

@@ -10,7 +10,6 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +76,7 @@ public final class NavigationHelper {
                 arguments = r82.f(Arrays.copyOf(new jv1[0], 0));
             }
             int ignored = km1.i;
-            String destinationRoute = (String) destination.f.f;
+            String destinationRoute = destination.f.f;
             Uri uri = Uri.parse(destinationRoute != null
                     ? "android-app://androidx.navigation/".concat(destinationRoute) : "");
             Intent intent = new Intent();
@@ -122,9 +121,9 @@ public final class NavigationHelper {
                         // argument of the match must be present in the entry with an equal value.
                         // Untyped keys are skipped. If either bundle is null, the entry does not
                         // match.
-                        if (!Intrinsics.areEqual((String) routeInfo.f, "today")) {
+                        if (!Intrinsics.areEqual(routeInfo.f, "today")) {
                             jm1 routeMatch = routeInfo.s("today");
-                            if (((km1) routeInfo.c).equals(routeMatch != null ? routeMatch.e : null)) {
+                            if (routeInfo.c.equals(routeMatch != null ? routeMatch.e : null)) {
                                 Bundle matchArguments = routeMatch.f;
                                 if (entryArguments != null && matchArguments != null) {
                                     Set<String> keys = matchArguments.keySet();
@@ -140,7 +139,7 @@ public final class NavigationHelper {
                                         if (!entryArguments.containsKey(key)) {
                                             break;
                                         }
-                                        ul1 argument = (ul1) rf1.Z((LinkedHashMap) routeMatch.e.f.e).get(key);
+                                        ul1 argument = (ul1) rf1.Z(routeMatch.e.f.e).get(key);
                                         if (argument != null) {
                                             navType = argument.a;
                                         } else {

@@ -9,7 +9,6 @@ public final class QuietHours {
    public final LocalTime end;
 
    public QuietHours(LocalTime start, LocalTime end) {
-      super();
       start.getClass();
       end.getClass();
       this.start = start;

@@ -35,7 +35,7 @@ public abstract class ScheduleCalculator {
             // Precedence: FUTURE after today, then MET, then REST on inactive days, then PARTIAL
             // when partialCount > 0. PENDING applies only to today before its due instant.
             // Anything else is MISSED.
-            Object status = (Object) (!isFuture ? (schedule2.isMet(date) ? DayStatus.MET : (schedule2.isActiveDay(date) ? (schedule2.partialCount(date) > 0 ? DayStatus.PARTIAL : (date.equals(now2) && currentInstant.isBefore(schedule2.dueInstant(now2))) ? DayStatus.PENDING : DayStatus.MISSED) : DayStatus.REST)) : DayStatus.FUTURE);
+            Object status = (!isFuture ? (schedule2.isMet(date) ? DayStatus.MET : (schedule2.isActiveDay(date) ? (schedule2.partialCount(date) > 0 ? DayStatus.PARTIAL : (date.equals(now2) && currentInstant.isBefore(schedule2.dueInstant(now2))) ? DayStatus.PENDING : DayStatus.MISSED) : DayStatus.REST)) : DayStatus.FUTURE);
 
             result.put(element, status);
         }
@@ -45,7 +45,7 @@ public abstract class ScheduleCalculator {
 
     public static ScheduleSummary buildSummary(ScheduleConfig schedule, ArrayList exceptions, Instant currentInstant, ZoneId zoneId) {
         DaySchedule schedule2 = new DaySchedule(schedule, exceptions, zoneId);
-        ZoneId zone = (ZoneId) schedule2.zone;
+        ZoneId zone = schedule2.zone;
 
         LocalDate now = schedule2.dateOf(currentInstant);
         Mood now2 = schedule2.moodAt(currentInstant);
@@ -66,7 +66,7 @@ public abstract class ScheduleCalculator {
             }
         }
 
-        LocalDate earliest = (LocalDate) schedule2.startDate;
+        LocalDate earliest = schedule2.startDate;
 
         if (countEarlierDays && earliest != null) {
             // Walks back from yesterday to startDate inclusive. Inactive days are skipped without
@@ -103,7 +103,7 @@ public abstract class ScheduleCalculator {
             Instant dayStart = day.atStartOfDay(zone).toInstant();
             dayStart.getClass();
             candidates.add(dayStart);
-            Instant mealTime = ZonedDateTime.of(day, ((ScheduleConfig) schedule2.config).dailyTime, zone).toInstant();
+            Instant mealTime = ZonedDateTime.of(day, schedule2.config.dailyTime, zone).toInstant();
             mealTime.getClass();
             candidates.add(mealTime);
             candidates.add(due.minus(TWO_HOURS));

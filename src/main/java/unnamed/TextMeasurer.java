@@ -21,7 +21,6 @@ public final class TextMeasurer {
    public float height;
 
    public TextMeasurer(CharSequence text, TextPaint paint, int textDirection) {
-      super();
       this.text = text;
       this.paint = paint;
       this.textDirection = textDirection;
