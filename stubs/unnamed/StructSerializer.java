@@ -1,10 +1,9 @@
 // Stub: stands for kotlinx.serialization.internal.GeneratedSerializer; the real Json calls the
-// Decoder/Encoder methods, which hand on to the app's serializer through ValueDecoder and b.
+// Decoder method, which hands on to the app's serializer through ValueDecoder.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 public interface StructSerializer extends ValueSerializer, GeneratedSerializer {
@@ -13,19 +12,12 @@ public interface StructSerializer extends ValueSerializer, GeneratedSerializer {
 
     Object deserialize(ValueDecoder decoder);
 
-    void serialize(kotlinx.serialization.json.internal.b encoder, Object value);
-
     @Override
     ElementSerializer[] childSerializers();
 
     @Override
     default Object deserialize(Decoder decoder) {
         return deserialize(new ValueDecoder(decoder));
-    }
-
-    @Override
-    default void serialize(Encoder encoder, Object value) {
-        serialize(new kotlinx.serialization.json.internal.b(encoder, null), value);
     }
 
     @Override

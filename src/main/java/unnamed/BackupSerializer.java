@@ -4,6 +4,8 @@ import java.time.Instant;
 import java.util.List;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -79,16 +81,16 @@ public final class BackupSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Backup backup = (Backup) value;
         TypeDescriptor descriptor = BackupSerializer.descriptor;
-        kotlinx.serialization.json.internal.b output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeSerializableElement(descriptor, 0, IsoCodec.INSTANT, backup.exportedAt);
         output.encodeStringElement(descriptor, 1, backup.deviceId);
         output.encodeSerializableElement(descriptor, 2, HABITS, backup.habits);
         output.encodeSerializableElement(descriptor, 3, CHECKINS, backup.checkins);
         output.encodeSerializableElement(descriptor, 4, BackupSettingsSerializer.INSTANCE, backup.settings);
-        output.t(descriptor);
+        output.endStructure(descriptor);
     }
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.LocalTime;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for seven nullable, optional elements. Index order 0..6 must agree across the
@@ -98,38 +100,38 @@ public final class BackupSettingsSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BackupSettings config = (BackupSettings) value;
 
         // A null value fails here with NullPointerException before anything is written.
         config.getClass();
 
         TypeDescriptor descriptor = BackupSettingsSerializer.descriptor;
-        kotlinx.serialization.json.internal.b encoderScope = encoder.a(descriptor);
-        // An element is written when it is non-null or when encoderScope.u(descriptor) returns
+        CompositeEncoder encoderScope = encoder.beginStructure(descriptor);
+        // An element is written when it is non-null or when encoderScope.shouldEncodeElementDefault returns
         // true. Otherwise null fields are left out, which the optional flags allow on decode.
-        if (encoderScope.u(descriptor) || config.characterPack != null) {
-            encoderScope.n(descriptor, 0, StringCodec.INSTANCE, config.characterPack);
+        if (encoderScope.shouldEncodeElementDefault(descriptor, 0) || config.characterPack != null) {
+            encoderScope.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, config.characterPack);
         }
-        if (encoderScope.u(descriptor) || config.quietHoursEnabled != null) {
-            encoderScope.n(descriptor, 1, BooleanCodec.INSTANCE, config.quietHoursEnabled);
+        if (encoderScope.shouldEncodeElementDefault(descriptor, 1) || config.quietHoursEnabled != null) {
+            encoderScope.encodeNullableSerializableElement(descriptor, 1, BooleanCodec.INSTANCE, config.quietHoursEnabled);
         }
-        if (encoderScope.u(descriptor) || config.quietHoursStart != null) {
-            encoderScope.n(descriptor, 2, LocalTimeCodec.INSTANCE, config.quietHoursStart);
+        if (encoderScope.shouldEncodeElementDefault(descriptor, 2) || config.quietHoursStart != null) {
+            encoderScope.encodeNullableSerializableElement(descriptor, 2, LocalTimeCodec.INSTANCE, config.quietHoursStart);
         }
-        if (encoderScope.u(descriptor) || config.quietHoursEnd != null) {
-            encoderScope.n(descriptor, 3, LocalTimeCodec.INSTANCE, config.quietHoursEnd);
+        if (encoderScope.shouldEncodeElementDefault(descriptor, 3) || config.quietHoursEnd != null) {
+            encoderScope.encodeNullableSerializableElement(descriptor, 3, LocalTimeCodec.INSTANCE, config.quietHoursEnd);
         }
-        if (encoderScope.u(descriptor) || config.sounds != null) {
-            encoderScope.n(descriptor, 4, BooleanCodec.INSTANCE, config.sounds);
+        if (encoderScope.shouldEncodeElementDefault(descriptor, 4) || config.sounds != null) {
+            encoderScope.encodeNullableSerializableElement(descriptor, 4, BooleanCodec.INSTANCE, config.sounds);
         }
-        if (encoderScope.u(descriptor) || config.morningPlanEnabled != null) {
-            encoderScope.n(descriptor, 5, BooleanCodec.INSTANCE, config.morningPlanEnabled);
+        if (encoderScope.shouldEncodeElementDefault(descriptor, 5) || config.morningPlanEnabled != null) {
+            encoderScope.encodeNullableSerializableElement(descriptor, 5, BooleanCodec.INSTANCE, config.morningPlanEnabled);
         }
-        if (encoderScope.u(descriptor) || config.morningPlanTime != null) {
-            encoderScope.n(descriptor, 6, LocalTimeCodec.INSTANCE, config.morningPlanTime);
+        if (encoderScope.shouldEncodeElementDefault(descriptor, 6) || config.morningPlanTime != null) {
+            encoderScope.encodeNullableSerializableElement(descriptor, 6, LocalTimeCodec.INSTANCE, config.morningPlanTime);
         }
-        encoderScope.t(descriptor);
+        encoderScope.endStructure(descriptor);
     }
 
     static {

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Instant;
 import java.time.LocalDate;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Serializer for a CheckIn in a backup: every element but deleted (7, default false) is required. */
@@ -60,10 +62,10 @@ public final class CheckInRecordSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CheckIn checkIn = (CheckIn) value;
         TypeDescriptor descriptor = CheckInRecordSerializer.descriptor;
-        kotlinx.serialization.json.internal.b output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, checkIn.id);
         output.encodeStringElement(descriptor, 1, checkIn.habitId);
         output.encodeSerializableElement(descriptor, 2, IsoCodec.DATE, checkIn.date);
@@ -71,10 +73,10 @@ public final class CheckInRecordSerializer implements StructSerializer {
         output.encodeStringElement(descriptor, 4, checkIn.zoneId);
         output.encodeIntElement(descriptor, 5, checkIn.count);
         output.encodeStringElement(descriptor, 6, checkIn.deviceId);
-        if (output.u(descriptor) || checkIn.deleted) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || checkIn.deleted) {
             output.encodeBooleanElement(descriptor, 7, checkIn.deleted);
         }
-        output.t(descriptor);
+        output.endStructure(descriptor);
     }
 
     static {

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.TreeSet;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -93,10 +95,10 @@ public final class HabitRecordSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HabitResult habit = (HabitResult) value;
         TypeDescriptor descriptor = HabitRecordSerializer.descriptor;
-        kotlinx.serialization.json.internal.b output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, habit.id);
         output.encodeStringElement(descriptor, 1, habit.name);
         output.encodeStringElement(descriptor, 2, habit.icon);
@@ -113,24 +115,24 @@ public final class HabitRecordSerializer implements StructSerializer {
         } else if (goal instanceof DurationGoal) {
             output.encodeStringElement(descriptor, 5, "minutes");
             output.encodeIntElement(descriptor, 6, ((DurationGoal) goal).getTargetMinutes());
-        } else if (output.u(descriptor)) {
+        } else if (output.shouldEncodeElementDefault(descriptor, 5)) {
             output.encodeStringElement(descriptor, 5, "none");
         }
         output.encodeSerializableElement(descriptor, 7, LocalTimeCodec.INSTANCE, habit.remindAt);
         output.encodeSerializableElement(descriptor, 8, LocalTimeCodec.INSTANCE, habit.dueBy);
-        if (output.u(descriptor) || habit.archived) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || habit.archived) {
             output.encodeBooleanElement(descriptor, 9, habit.archived);
         }
-        if (output.u(descriptor) || habit.createdAt != null) {
-            output.n(descriptor, 10, IsoCodec.INSTANT, habit.createdAt);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || habit.createdAt != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, IsoCodec.INSTANT, habit.createdAt);
         }
-        if (output.u(descriptor) || habit.updatedAt != null) {
-            output.n(descriptor, 11, IsoCodec.INSTANT, habit.updatedAt);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || habit.updatedAt != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, IsoCodec.INSTANT, habit.updatedAt);
         }
-        if (output.u(descriptor) || habit.deleted) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || habit.deleted) {
             output.encodeBooleanElement(descriptor, 12, habit.deleted);
         }
-        output.t(descriptor);
+        output.endStructure(descriptor);
     }
 
     static {

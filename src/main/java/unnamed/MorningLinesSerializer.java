@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /** Serializer for MorningConfig: three optional string lists, indices 0..2. */
 public final class MorningLinesSerializer implements StructSerializer {
@@ -52,21 +54,21 @@ public final class MorningLinesSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MorningConfig lines = (MorningConfig) value;
         TypeDescriptor descriptor = MorningLinesSerializer.descriptor;
-        kotlinx.serialization.json.internal.b output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Empty lists are the defaults, written only when the encoder asks for defaults.
-        if (output.u(descriptor) || !lines.a.isEmpty()) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !lines.a.isEmpty()) {
             output.encodeSerializableElement(descriptor, 0, LINES, lines.a);
         }
-        if (output.u(descriptor) || !lines.b.isEmpty()) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !lines.b.isEmpty()) {
             output.encodeSerializableElement(descriptor, 1, LINES, lines.b);
         }
-        if (output.u(descriptor) || !lines.c.isEmpty()) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !lines.c.isEmpty()) {
             output.encodeSerializableElement(descriptor, 2, LINES, lines.c);
         }
-        output.t(descriptor);
+        output.endStructure(descriptor);
     }
 
     static {

@@ -5,6 +5,8 @@ import java.util.Map;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for PackManifest: id and name (0, 1) are required, the other eleven elements are
@@ -68,18 +70,18 @@ public final class PackManifestSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PackManifest manifest = (PackManifest) value;
         TypeDescriptor descriptor = PackManifestSerializer.descriptor;
-        kotlinx.serialization.json.internal.b output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, manifest.id);
         output.encodeStringElement(descriptor, 1, manifest.name);
         // Optional elements are written when they differ from their defaults ("", empty, no
         // morning lines) or when the encoder asks for defaults.
-        if (output.u(descriptor) || !manifest.author.isEmpty()) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !manifest.author.isEmpty()) {
             output.encodeStringElement(descriptor, 2, manifest.author);
         }
-        if (output.u(descriptor) || !manifest.license.isEmpty()) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !manifest.license.isEmpty()) {
             output.encodeStringElement(descriptor, 3, manifest.license);
         }
         Object[] collections = {manifest.expressions, manifest.fallbacks, manifest.animations, manifest.stillFrames,
@@ -87,14 +89,14 @@ public final class PackManifestSerializer implements StructSerializer {
         for (int i = 4; i < 12; i++) {
             Object item = collections[i - 4];
             boolean empty = item instanceof Map ? ((Map) item).isEmpty() : ((List) item).isEmpty();
-            if (output.u(descriptor) || !empty) {
+            if (output.shouldEncodeElementDefault(descriptor, i) || !empty) {
                 output.encodeSerializableElement(descriptor, i, (SerializationStrategy) child(i), item);
             }
         }
-        if (output.u(descriptor) || !manifest.morning.equals(new MorningConfig())) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || !manifest.morning.equals(new MorningConfig())) {
             output.encodeSerializableElement(descriptor, 12, MorningLinesSerializer.INSTANCE, manifest.morning);
         }
-        output.t(descriptor);
+        output.endStructure(descriptor);
     }
 
     static {
