@@ -4,7 +4,9 @@ import java.time.Instant;
 import java.util.List;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -26,9 +28,9 @@ public final class BackupSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = BackupSerializer.descriptor;
-        StructureReader input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Instant exportedAt = null;
         String deviceId = null;
         List habits = null;
@@ -37,22 +39,22 @@ public final class BackupSerializer implements StructSerializer {
         int mask = 0;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) break;
+            if (index == CompositeDecoder.DECODE_DONE) break;
             switch (index) {
                 case 0:
-                    exportedAt = (Instant) input.decodeElement(descriptor, 0, IsoCodec.INSTANT, exportedAt);
+                    exportedAt = (Instant) input.decodeSerializableElement(descriptor, 0, IsoCodec.INSTANT, exportedAt);
                     break;
                 case 1:
                     deviceId = input.decodeStringElement(descriptor, 1);
                     break;
                 case 2:
-                    habits = (List) input.decodeElement(descriptor, 2, HABITS, habits);
+                    habits = (List) input.decodeSerializableElement(descriptor, 2, HABITS, habits);
                     break;
                 case 3:
-                    checkins = (List) input.decodeElement(descriptor, 3, CHECKINS, checkins);
+                    checkins = (List) input.decodeSerializableElement(descriptor, 3, CHECKINS, checkins);
                     break;
                 case 4:
-                    settings = (BackupSettings) input.decodeElement(descriptor, 4, BackupSettingsSerializer.INSTANCE, settings);
+                    settings = (BackupSettings) input.decodeSerializableElement(descriptor, 4, BackupSettingsSerializer.INSTANCE, settings);
                     break;
                 default:
                     throw new UnexpectedFieldException(index);

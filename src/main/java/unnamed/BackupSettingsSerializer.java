@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.time.LocalTime;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -18,11 +20,11 @@ public final class BackupSettingsSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = BackupSettingsSerializer.descriptor;
-        StructureReader output = decoder.beginStructure(descriptor);
-        // Loop flag. It drops to 0 only when decodeElementIndex returns -1, the end-of-structure
-        // marker, so elements may arrive in any order.
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        // Loop flag. It drops to 0 only when decodeElementIndex returns DECODE_DONE, the
+        // end-of-structure marker, so elements may arrive in any order.
         int total = 1;
 
         String characterPack = null;
@@ -39,40 +41,40 @@ public final class BackupSettingsSerializer implements StructSerializer {
         int mask = 0;
 
         while (total != 0) {
-            int index = output.decodeElementIndex(descriptor);
+            int index = input.decodeElementIndex(descriptor);
 
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     total = 0;
                     break;
                 case 0:
                     // A repeated index overwrites the earlier value, and the current value is
                     // passed on to the decoder.
-                    characterPack = (String) output.decodeNullableElement(descriptor, 0, StringCodec.INSTANCE, characterPack);
+                    characterPack = (String) input.decodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, characterPack);
                     mask |= 1;
                     break;
                 case 1:
-                    quietEnabled = (Boolean) output.decodeNullableElement(descriptor, 1, BooleanCodec.INSTANCE, quietEnabled);
+                    quietEnabled = (Boolean) input.decodeNullableSerializableElement(descriptor, 1, BooleanCodec.INSTANCE, quietEnabled);
                     mask |= 2;
                     break;
                 case 2:
-                    quietStart = (LocalTime) output.decodeNullableElement(descriptor, 2, LocalTimeCodec.INSTANCE, quietStart);
+                    quietStart = (LocalTime) input.decodeNullableSerializableElement(descriptor, 2, LocalTimeCodec.INSTANCE, quietStart);
                     mask |= 4;
                     break;
                 case 3:
-                    quietEnd = (LocalTime) output.decodeNullableElement(descriptor, 3, LocalTimeCodec.INSTANCE, quietEnd);
+                    quietEnd = (LocalTime) input.decodeNullableSerializableElement(descriptor, 3, LocalTimeCodec.INSTANCE, quietEnd);
                     mask |= 8;
                     break;
                 case 4:
-                    sounds = (Boolean) output.decodeNullableElement(descriptor, 4, BooleanCodec.INSTANCE, sounds);
+                    sounds = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanCodec.INSTANCE, sounds);
                     mask |= 16;
                     break;
                 case 5:
-                    morningPlan = (Boolean) output.decodeNullableElement(descriptor, 5, BooleanCodec.INSTANCE, morningPlan);
+                    morningPlan = (Boolean) input.decodeNullableSerializableElement(descriptor, 5, BooleanCodec.INSTANCE, morningPlan);
                     mask |= 32;
                     break;
                 case 6:
-                    morningTime = (LocalTime) output.decodeNullableElement(descriptor, 6, LocalTimeCodec.INSTANCE, morningTime);
+                    morningTime = (LocalTime) input.decodeNullableSerializableElement(descriptor, 6, LocalTimeCodec.INSTANCE, morningTime);
                     mask |= 64;
                     break;
                 default:
@@ -80,7 +82,7 @@ public final class BackupSettingsSerializer implements StructSerializer {
                     throw new UnexpectedFieldException(index);
             }
         }
-        output.endStructure(descriptor);
+        input.endStructure(descriptor);
         return new BackupSettings(mask, characterPack, quietEnabled, quietStart, quietEnd, sounds, morningPlan, morningTime);
     }
 

@@ -3,7 +3,9 @@ package unnamed;
 import java.time.Instant;
 import java.time.LocalDate;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -18,9 +20,9 @@ public final class CheckInRecordSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = CheckInRecordSerializer.descriptor;
-        StructureReader input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String id = null;
         String habitId = null;
         LocalDate date = null;
@@ -32,12 +34,12 @@ public final class CheckInRecordSerializer implements StructSerializer {
         int mask = 0;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) break;
+            if (index == CompositeDecoder.DECODE_DONE) break;
             switch (index) {
                 case 0: id = input.decodeStringElement(descriptor, 0); break;
                 case 1: habitId = input.decodeStringElement(descriptor, 1); break;
-                case 2: date = (LocalDate) input.decodeElement(descriptor, 2, IsoCodec.DATE, date); break;
-                case 3: recordedAt = (Instant) input.decodeElement(descriptor, 3, IsoCodec.INSTANT, recordedAt); break;
+                case 2: date = (LocalDate) input.decodeSerializableElement(descriptor, 2, IsoCodec.DATE, date); break;
+                case 3: recordedAt = (Instant) input.decodeSerializableElement(descriptor, 3, IsoCodec.INSTANT, recordedAt); break;
                 case 4: zoneId = input.decodeStringElement(descriptor, 4); break;
                 case 5: count = input.decodeIntElement(descriptor, 5); break;
                 case 6: deviceId = input.decodeStringElement(descriptor, 6); break;

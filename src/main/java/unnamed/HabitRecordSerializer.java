@@ -9,7 +9,9 @@ import java.util.List;
 import java.util.TreeSet;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -31,9 +33,9 @@ public final class HabitRecordSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = HabitRecordSerializer.descriptor;
-        StructureReader input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String[] text = new String[4];
         List days = null;
         String goal = "none";
@@ -47,17 +49,17 @@ public final class HabitRecordSerializer implements StructSerializer {
         int mask = 0;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) break;
+            if (index == CompositeDecoder.DECODE_DONE) break;
             switch (index) {
                 case 0: case 1: case 2: case 3: text[index] = input.decodeStringElement(descriptor, index); break;
-                case 4: days = (List) input.decodeElement(descriptor, 4, DAYS, days); break;
+                case 4: days = (List) input.decodeSerializableElement(descriptor, 4, DAYS, days); break;
                 case 5: goal = input.decodeStringElement(descriptor, 5); break;
                 case 6: target = input.decodeIntElement(descriptor, 6); break;
-                case 7: remindAt = (LocalTime) input.decodeElement(descriptor, 7, LocalTimeCodec.INSTANCE, remindAt); break;
-                case 8: dueBy = (LocalTime) input.decodeElement(descriptor, 8, LocalTimeCodec.INSTANCE, dueBy); break;
+                case 7: remindAt = (LocalTime) input.decodeSerializableElement(descriptor, 7, LocalTimeCodec.INSTANCE, remindAt); break;
+                case 8: dueBy = (LocalTime) input.decodeSerializableElement(descriptor, 8, LocalTimeCodec.INSTANCE, dueBy); break;
                 case 9: archived = input.decodeBooleanElement(descriptor, 9); break;
-                case 10: createdAt = (Instant) input.decodeNullableElement(descriptor, 10, IsoCodec.INSTANT, createdAt); break;
-                case 11: updatedAt = (Instant) input.decodeNullableElement(descriptor, 11, IsoCodec.INSTANT, updatedAt); break;
+                case 10: createdAt = (Instant) input.decodeNullableSerializableElement(descriptor, 10, IsoCodec.INSTANT, createdAt); break;
+                case 11: updatedAt = (Instant) input.decodeNullableSerializableElement(descriptor, 11, IsoCodec.INSTANT, updatedAt); break;
                 case 12: deleted = input.decodeBooleanElement(descriptor, 12); break;
                 default: throw new UnexpectedFieldException(index);
             }

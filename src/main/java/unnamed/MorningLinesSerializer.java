@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** Serializer for MorningConfig: three optional string lists, indices 0..2. */
@@ -17,27 +19,27 @@ public final class MorningLinesSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = MorningLinesSerializer.descriptor;
-        StructureReader input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         List a = null;
         List b = null;
         List c = null;
         int mask = 0;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) break;
+            if (index == CompositeDecoder.DECODE_DONE) break;
             switch (index) {
                 case 0:
-                    a = (List) input.decodeElement(descriptor, 0, LINES, a);
+                    a = (List) input.decodeSerializableElement(descriptor, 0, LINES, a);
                     mask |= 1;
                     break;
                 case 1:
-                    b = (List) input.decodeElement(descriptor, 1, LINES, b);
+                    b = (List) input.decodeSerializableElement(descriptor, 1, LINES, b);
                     mask |= 2;
                     break;
                 case 2:
-                    c = (List) input.decodeElement(descriptor, 2, LINES, c);
+                    c = (List) input.decodeSerializableElement(descriptor, 2, LINES, c);
                     mask |= 4;
                     break;
                 default:

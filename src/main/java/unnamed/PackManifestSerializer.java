@@ -5,7 +5,9 @@ import java.util.Map;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -30,23 +32,23 @@ public final class PackManifestSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = PackManifestSerializer.descriptor;
-        StructureReader input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Object[] values = new Object[13];
         int mask = 0;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) break;
+            if (index == CompositeDecoder.DECODE_DONE) break;
             if (index < 0 || index > 12) {
                 throw new UnexpectedFieldException(index);
             }
             if (index < 4) {
                 values[index] = input.decodeStringElement(descriptor, index);
             } else if (index < 12) {
-                values[index] = input.decodeElement(descriptor, index, (DeserializationStrategy) child(index), values[index]);
+                values[index] = input.decodeSerializableElement(descriptor, index, (DeserializationStrategy) child(index), values[index]);
             } else {
-                values[12] = input.decodeElement(descriptor, 12, MorningLinesSerializer.INSTANCE, values[12]);
+                values[12] = input.decodeSerializableElement(descriptor, 12, MorningLinesSerializer.INSTANCE, values[12]);
             }
             mask |= 1 << index;
         }
