@@ -1,4 +1,4 @@
-// Stub: stands for an R8 holder of library functions; b = kotlinx.coroutines CoroutineScope(context), f = androidx.core bundleOf(pairs); n = foundation clickable, I = the week's days for a locale, c0 = a time formatted as the device shows times.
+// Stub: stands for an R8 holder of library functions; b = kotlinx.coroutines CoroutineScope(context); n = foundation clickable, I = the week's days for a locale, c0 = a time formatted as the device shows times.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,15 +12,6 @@ public final class r82 {
     public static fy b(CoroutineContext context) {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;
-    }
-
-    /** androidx.core bundleOf(pairs). */
-    public static android.os.Bundle f(jv1[] pairs) {
-        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            real[i] = new kotlin.Pair(pairs[i].e, pairs[i].f);
-        }
-        return androidx.core.os.BundleKt.bundleOf(real);
     }
 
     /** foundation Modifier.clickable(role, onClick) (enabled, no click label). */

@@ -1,4 +1,4 @@
-// Stub: stands for kotlin MapsKt (Z = toMutableMap, a LinkedHashMap copy; Y = toMap of pairs, in their order).
+// Stub: stands for kotlin MapsKt (Z = toMutableMap, a LinkedHashMap copy).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -7,13 +7,5 @@ import java.util.Map;
 public final class rf1 {
     public static LinkedHashMap Z(Map map) {
         return new LinkedHashMap(map);
-    }
-
-    public static Map Y(Iterable pairs) {
-        LinkedHashMap map = new LinkedHashMap();
-        for (Object pair : pairs) {
-            map.put(((jv1) pair).e, ((jv1) pair).f);
-        }
-        return map;
     }
 }

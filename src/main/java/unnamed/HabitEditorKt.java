@@ -13,7 +13,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -972,15 +974,15 @@ public abstract class HabitEditorKt {
             throw null;
          }
 
-         String key = (String) ((jv1) entry).e;
+         String key = (String) ((Pair) entry).getFirst();
          // Names are paired with HabitIcons.entries by position, so habit_icon_names must list its
          // labels in that same order. An entry past the end of the array is labelled with its own
          // key, and any extra names are ignored.
          String label = index >= 0 && index < names.length ? names[index] : key;
-         labels.add(new jv1(key, label));
+         labels.add(new Pair(key, label));
          index = nextIndex;
       }
 
-      return rf1.Y(labels);
+      return MapsKt.toMap(labels);
    }
 }

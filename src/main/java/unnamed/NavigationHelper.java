@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import androidx.core.os.BundleKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
@@ -73,7 +75,7 @@ public final class NavigationHelper {
             // A destination that yields no argument bundle gets an empty one, so the intent below
             // always has somewhere to go.
             if (arguments == null) {
-                arguments = r82.f(Arrays.copyOf(new jv1[0], 0));
+                arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             }
             int ignored = km1.i;
             String destinationRoute = destination.f.f;

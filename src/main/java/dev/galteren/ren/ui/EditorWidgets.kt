@@ -197,7 +197,7 @@ fun TimesCard(remind: LocalTime, due: LocalTime, container: Long, content: Long,
 fun IconChoices(onPick: Dependencies, selected: String, palette: PaletteColors, labels: Map<*, *>, customText: zk1) {
     val composer = ComposeScope.wrap(currentComposer)
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        for (row in HabitIcons.entries.map { it.e as String }.chunked(6)) {
+        for (row in HabitIcons.entries.map { it.first }.chunked(6)) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 for (icon in row) {
                     HabitEditorKt.iconItem(icon, selected, icon == selected, palette, labels[icon] as String? ?: icon, k92.a(), null,
