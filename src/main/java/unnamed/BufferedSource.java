@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
+import okio.ByteString;
 
 public final class BufferedSource implements Source, ReadableByteChannel {
 
@@ -15,7 +16,7 @@ public final class BufferedSource implements Source, ReadableByteChannel {
         this.buffer = new Buffer();
     }
 
-    public final long indexOfElement(ByteString2 bytes) {
+    public final long indexOfElement(ByteString bytes) {
         long result;
         bytes.getClass();
         boolean isClosed = this.closed;
@@ -23,7 +24,7 @@ public final class BufferedSource implements Source, ReadableByteChannel {
         if (!isClosed) {
             long fromIndex = 0;
             while (true) {
-                byte[] targets = bytes.data;
+                byte[] targets = bytes.toByteArray();
                 Buffer buffer = this.buffer;
                 search:
                 if (fromIndex < 0) {

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract and made only of static members, so it serves as a holder and cannot be instantiated
@@ -938,7 +939,7 @@ public abstract class ComposeUtils {
                 c.updateRememberedValue(scrollEffect);
             }
             Lists.launchedEffect((Content) scrollEffect, c, maxScroll);
-            Iterable firstWeek = (List) Collections2.firstOrNull(historyState.weeks);
+            Iterable firstWeek = (List) CollectionsKt.firstOrNull(historyState.weeks);
             // With no weeks the function closes its restart group and returns before any layout,
             // still attaching the restart lambda so the scope can call it again.
             if (firstWeek == null) {
@@ -1088,7 +1089,7 @@ public abstract class ComposeUtils {
                 // the 10th shows that month, one starting on the 20th shows nothing, and so does
                 // any later week without a 1st.
                 if (monthStart == null) {
-                    Object first = Collections2.first(week);
+                    Object first = CollectionsKt.first(week);
                     LocalDate firstDay = (LocalDate) first;
                     if (weekIndex != 0 || firstDay.getDayOfMonth() > 14) {
                         first = null;

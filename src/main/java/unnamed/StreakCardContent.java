@@ -122,10 +122,10 @@ public final class StreakCardContent implements TernaryFunction {
                 // Each branch opens its own replaceable group key so composition can tell the
                 // branches apart. Every start needs a matching endGroup(false).
                 c.startReplaceableGroup(1199224469);
-                label = Strings2.resolve(R.string.streak_none, c);
+                label = StringResources.string(R.string.streak_none, c);
             } else {
                 c.startReplaceableGroup(1199225836);
-                label = Strings2.plural(R.plurals.streak_days, metaCount, new Object[] { Integer.valueOf(metaCount) }, c);
+                label = StringResources.plural(R.plurals.streak_days, metaCount, new Object[] { Integer.valueOf(metaCount) }, c);
             }
             c.endGroup(false);
 
@@ -143,7 +143,7 @@ public final class StreakCardContent implements TernaryFunction {
                     Object[] dateParts = new Object[1];
                     LocalTime converted = lastCheckIn.atZone(dateCtx.zone).toLocalTime();
                     dateParts[0] = Formats.formatTime(converted, c);
-                    metaInfo.add(Strings2.format(R.string.done_at, dateParts, c));
+                    metaInfo.add(StringResources.format(R.string.done_at, dateParts, c));
                 }
                 c.endGroup(false);
                 // Closes the inner null-check group and then the outer checked group.
@@ -186,14 +186,14 @@ public final class StreakCardContent implements TernaryFunction {
                     Object[] hrsArgs = new Object[1];
                     int hours = ((HoursLeft) timeLeft).hours;
                     hrsArgs[0] = Integer.valueOf(hours);
-                    metaInfo.add(Strings2.plural(R.plurals.time_left_hours, hours, hrsArgs, c));
+                    metaInfo.add(StringResources.plural(R.plurals.time_left_hours, hours, hrsArgs, c));
                     c.endGroup(false);
                 } else if (timeLeft instanceof MinutesLeft) {
                     c.startReplaceableGroup(1504373585);
                     Object[] minArgs = new Object[1];
                     int minutes = ((MinutesLeft) timeLeft).minutes;
                     minArgs[0] = Integer.valueOf(minutes);
-                    metaInfo.add(Strings2.plural(R.plurals.time_left_minutes, minutes, minArgs, c));
+                    metaInfo.add(StringResources.plural(R.plurals.time_left_minutes, minutes, minArgs, c));
                     c.endGroup(false);
                 } else {
                     // MinutesLeft and HoursLeft are the only values built above; any other type
@@ -239,7 +239,7 @@ public final class StreakCardContent implements TernaryFunction {
                     vals[1] = Integer.valueOf(countGoal.getTarget());
                     // The plural form is chosen by the target, not the progress. For example, 3 of
                     // 5 uses the plural form for 5.
-                    label5 = Strings2.plural(R.plurals.notif_progress_count, countOf, vals, c);
+                    label5 = StringResources.plural(R.plurals.notif_progress_count, countOf, vals, c);
                     c.endGroup(false);
                 } else {
                     c.startReplaceableGroup(-1526877446);
@@ -252,7 +252,7 @@ public final class StreakCardContent implements TernaryFunction {
                         Object[] trailerArgs = new Object[2];
                         trailerArgs[0] = Integer.valueOf(progress);
                         trailerArgs[1] = Integer.valueOf(((CountGoal) goal).getTarget());
-                        progressLabel = Strings2.format(R.string.progress_count, trailerArgs, c);
+                        progressLabel = StringResources.format(R.string.progress_count, trailerArgs, c);
                         c.endGroup(false);
                     } else {
                         // Only duration goals may reach here; any other goal type throws.
@@ -266,7 +266,7 @@ public final class StreakCardContent implements TernaryFunction {
                         Object[] trailerArgs = new Object[2];
                         trailerArgs[0] = Integer.valueOf(progress);
                         trailerArgs[1] = Integer.valueOf(((DurationGoal) goal).getTargetMinutes());
-                        progressLabel = Strings2.format(R.string.progress_minutes, trailerArgs, c);
+                        progressLabel = StringResources.format(R.string.progress_minutes, trailerArgs, c);
                         c.endGroup(false);
                     }
                     // A missing progress label becomes an empty string.
@@ -313,7 +313,7 @@ public final class StreakCardContent implements TernaryFunction {
                     : (checkIn.isChecked() ? R.string.checked_in_description
                         : (goal instanceof DurationGoal ? R.string.timer_start_description : R.string.check_in_description));
             Object[] res = new Object[] { habit.name };
-            String strVal = Strings2.format(resId, res, c);
+            String strVal = StringResources.format(resId, res, c);
 
             TimerWidgets.icon(resolvedIcon, this.timerState, strVal, this.onClick, null, 0.0f, c, 0);
 

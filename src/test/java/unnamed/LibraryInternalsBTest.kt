@@ -31,6 +31,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import okio.ByteString.Companion.encodeUtf8
 import org.robolectric.util.ReflectionHelpers
 import android.view.View
 import android.widget.FrameLayout
@@ -237,9 +238,9 @@ class LibraryInternalsBTest {
             override fun close() { closed = true }
         }
         val buffered = BufferedSource(source)
-        assertEquals(9L, buffered.indexOfElement(ByteString2("\n\r".toByteArray())))
-        assertEquals(2L, buffered.indexOfElement(ByteString2("lxy".toByteArray())))
-        assertEquals(-1L, buffered.indexOfElement(ByteString2("z".toByteArray())))
+        assertEquals(9L, buffered.indexOfElement("\n\r".encodeUtf8()))
+        assertEquals(2L, buffered.indexOfElement("lxy".encodeUtf8()))
+        assertEquals(-1L, buffered.indexOfElement("z".encodeUtf8()))
         assertTrue(buffered.request(12))
         assertFalse(buffered.request(13))
         val sink = Buffer()
