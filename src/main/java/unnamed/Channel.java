@@ -4,10 +4,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
 /**
- * Receiving side of a channel. Factory is the shared pn.a instance.
+ * Receiving side of a channel. Factory is kotlinx's Channel.Factory.
  */
 public interface Channel extends kotlinx.coroutines.channels.SendChannel<Object> {
-    pn Factory = pn.a;
+    kotlinx.coroutines.channels.Channel.Factory Factory = kotlinx.coroutines.channels.Channel.Factory;
 
     void cancel(CancellationException cause);
 

@@ -6,7 +6,6 @@ public final class EmojiInitTask implements Runnable {
     @Override
     public final void run() {
         try {
-            int i = i13.a;
             // The finally block ends the trace section even if e() throws, so begin and end stay
             // paired.
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
@@ -14,7 +13,6 @@ public final class EmojiInitTask implements Runnable {
                 fb0.a().e();
             }
         } finally {
-            int i = i13.a;
             Trace.endSection();
         }
     }

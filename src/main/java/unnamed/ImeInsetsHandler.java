@@ -232,7 +232,6 @@ public final class ImeInsetsHandler extends hr implements Runnable, or1, View.On
         if (root != null) {
             view = root;
         }
-        int i = h83.a;
         b83.b(view, this);
         ca3.a(view, this);
     }
@@ -247,7 +246,6 @@ public final class ImeInsetsHandler extends hr implements Runnable, or1, View.On
         if (root != null) {
             view = root;
         }
-        int i = h83.a;
         b83.b(view, null);
         ca3.a(view, null);
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class Navigator {
     public am1 _state;
@@ -30,16 +33,15 @@ public abstract class Navigator {
     }
 
     /**
-     * Entries are mapped with the options, filtered by the ta2 predicate, and each surviving entry
+     * Entries are mapped with the options, the null results are dropped, and each surviving entry
      * is pushed onto the state in order.
      */
     public void navigate(List entries, cn1 options) {
         wr entrySequence = new wr(entries, (byte) 0);
         a81 transform = new a81(this, options, (byte) 5);
-        ks2 mapped = new ks2(entrySequence, transform, (byte) 1);
-        ta2 predicate = new ta2((byte) 22);
-        l40 filtered = new l40(mapped, predicate, (byte) 1);
-        bf0 iterator = new bf0(filtered);
+        Sequence mapped = SequencesKt.map(entrySequence, transform);
+        Sequence filtered = SequencesKt.filterNotNull(mapped);
+        Iterator iterator = filtered.iterator();
         while (iterator.hasNext()) {
             vl1 entry = (vl1) iterator.next();
             getState().f(entry);
