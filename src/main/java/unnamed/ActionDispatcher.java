@@ -113,7 +113,7 @@ public final class ActionDispatcher implements BinaryFunction {
                     bool = false;
                 }
                 if (composer.O(changed & 1, bool)) {
-                    String text = eb0.N(R.string.editor_delete_body, composer);
+                    String text = StringResources.string(R.string.editor_delete_body, composer);
                     uv2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, FontFamilies.fontM, composer, 0, 0, 131070);
                 } else {
                     composer.R();
@@ -128,7 +128,7 @@ public final class ActionDispatcher implements BinaryFunction {
                     bool = false;
                 }
                 if (composer.O(changed & 1, bool)) {
-                    String text = eb0.N(R.string.history_remove_body, composer);
+                    String text = StringResources.string(R.string.history_remove_body, composer);
                     uv2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, FontFamilies.fontM, composer, 0, 0, 131070);
                 } else {
                     composer.R();

@@ -80,7 +80,7 @@ public final class EditorContent implements TernaryFunction {
             o23.e(setLocalMap, composer, columnLocals);
             wt1.s(columnKeyHash, composer, setCompositeKeyHash, composer);
             o23.e(setModifier, composer, columnMaterialized);
-            HabitEditorKt.labelText(eb0.N(R.string.editor_name, composer), true, composer, 48, 0);
+            HabitEditorKt.labelText(StringResources.string(R.string.editor_name, composer), true, composer, 48, 0);
             String name = formState.a;
             TargetKind target = formState.f;
             boolean nameStateChanged = composer.h(state);
@@ -92,9 +92,9 @@ public final class EditorContent implements TernaryFunction {
                 onNameChange = new FormChange(state, (byte) 0);
                 composer.i0(onNameChange);
             }
-            wy0.D(name, (Dependencies) onNameChange, eb0.N(R.string.editor_name_hint, composer), cl2.a, null, null, null, null,
+            wy0.D(name, (Dependencies) onNameChange, StringResources.string(R.string.editor_name_hint, composer), cl2.a, null, null, null, null,
                     composer, 3072, 240);
-            HabitEditorKt.labelText(eb0.N(R.string.editor_icon, composer), false, composer, 0, 2);
+            HabitEditorKt.labelText(StringResources.string(R.string.editor_icon, composer), false, composer, 0, 2);
             String icon = formState.b;
             String iconName = formState.a;
             boolean iconStateChanged = composer.h(state);
@@ -113,7 +113,7 @@ public final class EditorContent implements TernaryFunction {
             }
             Block iconClickCallback = (Block) onIconClick;
             HabitEditorKt.iconPicker(icon, iconName, this.palette, iconChangeCallback, iconClickCallback, composer, 24576);
-            HabitEditorKt.labelText(eb0.N(R.string.editor_color, composer), false, composer, 0, 2);
+            HabitEditorKt.labelText(StringResources.string(R.string.editor_color, composer), false, composer, 0, 2);
             String color = formState.c;
             boolean colorStateChanged = composer.h(state);
             Object onColorChange = composer.L();
@@ -122,7 +122,7 @@ public final class EditorContent implements TernaryFunction {
                 composer.i0(onColorChange);
             }
             HabitEditorKt.palettePicker(color, (Dependencies) onColorChange, composer, 0);
-            HabitEditorKt.labelText(eb0.N(R.string.editor_schedule, composer), false, composer, 0, 2);
+            HabitEditorKt.labelText(StringResources.string(R.string.editor_schedule, composer), false, composer, 0, 2);
             hf scheduleArrangement = new hf(12.0F, new df((byte) 1));
             ui verticalAlignment = z3.o;
             j92 scheduleRowPolicy = i92.a(scheduleArrangement, verticalAlignment, composer, 6);
@@ -193,7 +193,7 @@ public final class EditorContent implements TernaryFunction {
                 // picked.
                 if (!daily && ((Collection) days).isEmpty()) {
                     composer.Y(-1330496402);
-                    HabitEditorKt.sectionTitle(eb0.N(R.string.editor_pick_a_day, composer), colors.p, composer, 0);
+                    HabitEditorKt.sectionTitle(StringResources.string(R.string.editor_pick_a_day, composer), colors.p, composer, 0);
                 } else {
                     composer.Y(1704340238);
                 }
@@ -203,7 +203,7 @@ public final class EditorContent implements TernaryFunction {
                 composer.Y(1704354126);
                 composer.p(false);
             }
-            HabitEditorKt.labelText(eb0.N(R.string.editor_target, composer), false, composer, 0, 2);
+            HabitEditorKt.labelText(StringResources.string(R.string.editor_target, composer), false, composer, 0, 2);
             j92 targetRowPolicy = i92.a(new hf(10.0F, new df((byte) 1)), verticalAlignment, composer, 6);
             int targetKeyHash = Long.hashCode(composer.U);
             rx1 targetLocals = composer.l();
@@ -254,11 +254,11 @@ public final class EditorContent implements TernaryFunction {
                     // yields the form for 3 with "3" inserted.
                     if (target == TargetKind.COUNT) {
                         composer.Y(-1507864231);
-                        amountText = eb0.I(R.plurals.target_count, count, new Object[]{count}, composer);
+                        amountText = StringResources.plural(R.plurals.target_count, count, new Object[]{count}, composer);
                         composer.p(false);
                     } else {
                         composer.Y(-1507743145);
-                        amountText = eb0.I(R.plurals.target_minutes, count, new Object[]{count}, composer);
+                        amountText = StringResources.plural(R.plurals.target_minutes, count, new Object[]{count}, composer);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -286,7 +286,7 @@ public final class EditorContent implements TernaryFunction {
                 composer.Y(1706636718);
                 composer.p(false);
             }
-            HabitEditorKt.labelText(eb0.N(R.string.editor_times, composer), false, composer, 0, 2);
+            HabitEditorKt.labelText(StringResources.string(R.string.editor_times, composer), false, composer, 0, 2);
             ye0 fillWidth = cl2.a;
             EditorComposables.f(fillWidth, null, 0L, 0L, false, false,
                     d6.J(350464308, new TimesCardContent(formState, colors, this.timesState, (byte) 0), composer), composer,
@@ -294,7 +294,7 @@ public final class EditorContent implements TernaryFunction {
             // The warning also shows when both instants are equal, not only when h is later.
             if (!formState.h.isBefore(formState.i)) {
                 composer.Y(-1330404995);
-                HabitEditorKt.sectionTitle(eb0.N(R.string.editor_reminder_after_deadline, composer), colors.d, composer, 0);
+                HabitEditorKt.sectionTitle(StringResources.string(R.string.editor_reminder_after_deadline, composer), colors.d, composer, 0);
             } else {
                 composer.Y(1707188270);
             }
@@ -319,7 +319,7 @@ public final class EditorContent implements TernaryFunction {
             o23.e(setModifier, composer, hintMaterialized);
             rr.c((String) state.f.getValue(), Mood.WORRIED, 64.0F, null, composer, 432);
             fc0.m(composer, cl2.k(modifier, 14.0F));
-            String hint = eb0.N(R.string.editor_times_hint, composer);
+            String hint = StringResources.string(R.string.editor_times_hint, composer);
             sw2 hintStyle = a62.m;
             long hintColor = colors.e;
             uv2.b(hint, new v51(1.0F, true), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
@@ -341,7 +341,7 @@ public final class EditorContent implements TernaryFunction {
                     composer.i0(onCheckedChange);
                 }
                 HabitEditorKt.archivedNotice(checked, (Dependencies) onCheckedChange, composer, 0);
-                String deleteLabel = eb0.N(R.string.editor_delete, composer);
+                String deleteLabel = StringResources.string(R.string.editor_delete, composer);
                 Object onDeleteClick = composer.L();
                 // Depends only on deleteState, so it is created once and never rebuilt.
                 if (onDeleteClick == empty) {

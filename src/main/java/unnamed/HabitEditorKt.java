@@ -384,10 +384,10 @@ public abstract class HabitEditorKt {
 
          if ((Boolean) showDeleteDialog.getValue()) {
             composer.Y(-406873649);
-            String title = eb0.O(R.string.editor_delete_title, new Object[]{state.name}, composer);
-            String confirmText = eb0.N(R.string.action_delete, composer);
+            String title = StringResources.format(R.string.editor_delete_title, new Object[]{state.name}, composer);
+            String confirmText = StringResources.string(R.string.action_delete, composer);
             long confirmColor = colors.danger;
-            String dismissText = eb0.N(R.string.action_cancel, composer);
+            String dismissText = StringResources.string(R.string.action_cancel, composer);
             Object dismissAction = composer.L();
             if (dismissAction == empty) {
                dismissAction = new OpenStateSetter(showDeleteDialog, (byte) 10);
@@ -611,7 +611,7 @@ public abstract class HabitEditorKt {
          }
 
          composer.p(false);
-         String moreLabel = eb0.N(R.string.editor_more_icons, composer);
+         String moreLabel = StringResources.string(R.string.editor_more_icons, composer);
          r90 colorSchemeKey = ColorSchemes.colorSchemeKey;
          long outline = ((AppColors) composer.j(colorSchemeKey)).outline;
          yh1 moreModifier = r82.n(w2.g(d6.o(k92.a()), a92.a(14.0F)), false, null, new k82(0), onMore, 11);
@@ -683,7 +683,7 @@ public abstract class HabitEditorKt {
          }
 
          zk1 customText = (zk1) remembered;
-         EditorComposables.n(onDismiss, eb0.N(R.string.editor_more_icons, composer), eb0.N(R.string.action_ok, composer), onDismiss, null, false, 0L, null,
+         EditorComposables.n(onDismiss, StringResources.string(R.string.editor_more_icons, composer), StringResources.string(R.string.action_ok, composer), onDismiss, null, false, 0L, null,
                d6.J(1060085124, new BottomBarOrIconsLambda(onConfirm, icon, palette, labels, customText, (byte) 2), composer), composer, 100690950, 224);
       } else {
          composer.R();
@@ -792,10 +792,10 @@ public abstract class HabitEditorKt {
          o23.e(setResolvedCompositionLocals, composer, columnLocals);
          wt1.s(columnHash, composer, setCompositeKeyHash, composer);
          o23.e(setModifier, composer, columnMaterialized);
-         String title = eb0.N(R.string.editor_archived, composer);
+         String title = StringResources.string(R.string.editor_archived, composer);
          sw2 titleStyle = a62.k;
          uv2.b(title, null, colors.contentText, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-         String hint = eb0.N(R.string.editor_archived_hint, composer);
+         String hint = StringResources.string(R.string.editor_archived_hint, composer);
          sw2 hintStyle = a62.n;
          uv2.b(hint, null, colors.hintText, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
          composer.p(true);

@@ -15,7 +15,7 @@ public final class ScheduleChipLabel implements BinaryFunction {
     @Override
     public Object apply(Object composerArg, Object changedArg) {
         sl0 composer = (sl0) composerArg;
-        uv2.b(eb0.N(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a62.m, composer, 0, 0, 131070);
+        uv2.b(StringResources.string(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a62.m, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

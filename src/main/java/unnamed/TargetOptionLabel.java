@@ -15,7 +15,7 @@ public final class TargetOptionLabel implements BinaryFunction {
         sl0 composer = (sl0) composerArg;
         int label = option == TargetKind.DONE ? dev.galteren.ren.R.string.editor_target_done
                 : option == TargetKind.COUNT ? dev.galteren.ren.R.string.editor_target_count : dev.galteren.ren.R.string.editor_target_minutes;
-        uv2.b(eb0.N(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a62.m, composer, 0, 0, 131070);
+        uv2.b(StringResources.string(label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a62.m, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }
