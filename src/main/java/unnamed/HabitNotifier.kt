@@ -29,6 +29,9 @@ import androidx.room.util.performSuspending
 import dev.galteren.ren.R
 import dev.galteren.ren.core.HabitTimer
 import dev.galteren.ren.data.AppDatabase
+import dev.galteren.ren.notify.Constants
+import dev.galteren.ren.notify.EXTRA_HABIT_ID
+import dev.galteren.ren.notify.EXTRA_INPUT_AMOUNT
 import dev.galteren.ren.notify.NotificationActionReceiver
 import dev.galteren.ren.ui.MainActivity
 import java.time.Instant
@@ -347,9 +350,9 @@ class HabitNotifier(
                     // intents for different habits do not overwrite each other.
                     val requestKey = "add|" + habitId + "|1"
                     val addIntent = Intent(context, NotificationActionReceiver::class.java)
-                        .setAction("dev.galteren.ren.action.ADD")
-                        .putExtra("habit_id", habitId)
-                        .putExtra("amount", 1)
+                        .setAction(Constants.ACTION_INPUT)
+                        .putExtra(EXTRA_HABIT_ID, habitId)
+                        .putExtra(EXTRA_INPUT_AMOUNT, 1)
                     vp.a(
                         label,
                         PendingIntent.getBroadcast(
@@ -363,7 +366,7 @@ class HabitNotifier(
                 is TimerGoal -> {
                     vp.a(
                         context.getString(R.string.notif_action_start_timer),
-                        ActionIntents.r(context, "dev.galteren.ren.action.TIMER_START", habitId)
+                        ActionIntents.r(context, Constants.ACTION_TIMER_START, habitId)
                     )
                 }
                 NoGoal -> {}
@@ -427,7 +430,7 @@ class HabitNotifier(
         if (!lastHour) {
             val label = context.getString(R.string.notif_action_later)
             val laterIntent = Intent(context, NotificationActionReceiver::class.java)
-                .setAction("dev.galteren.ren.action.LATER")
+                .setAction(Constants.ACTION_LATER)
             vp.a(
                 label,
                 PendingIntent.getBroadcast(
@@ -639,7 +642,7 @@ class HabitNotifier(
                 vp.w.`when` = now.minus(elapsed).toEpochMilli()
                 vp.a(
                     context.getString(R.string.notif_action_pause),
-                    ActionIntents.r(context, "dev.galteren.ren.action.TIMER_PAUSE", habitId)
+                    ActionIntents.r(context, Constants.ACTION_TIMER_PAUSE, habitId)
                 )
             } else {
                 // The paused branch shows the elapsed time as formatted text and offers Resume,
@@ -652,13 +655,13 @@ class HabitNotifier(
                 vp.k = false
                 vp.a(
                     context.getString(R.string.notif_action_resume),
-                    ActionIntents.r(context, "dev.galteren.ren.action.TIMER_START", habitId)
+                    ActionIntents.r(context, Constants.ACTION_TIMER_START, habitId)
                 )
             }
             // Stop is added in both branches.
             vp.a(
                 context.getString(R.string.notif_action_stop),
-                ActionIntents.r(context, "dev.galteren.ren.action.TIMER_STOP", habitId)
+                ActionIntents.r(context, Constants.ACTION_TIMER_STOP, habitId)
             )
             // The per-habit tag with id 4 is what the cleanup loop above matches.
             postNotification("timer:${habitId}", 4, vp)
