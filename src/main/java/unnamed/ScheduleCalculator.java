@@ -16,7 +16,7 @@ public abstract class ScheduleCalculator {
     public static final Duration ONE_HOUR;
 
     public static LinkedHashMap buildStatusByDate(ScheduleConfig schedule, ArrayList exceptions, List dueDates, Instant currentInstant, ZoneId zoneId) {
-        DaySchedule schedule2 = new DaySchedule(schedule, exceptions, zoneId);
+        DaySchedule daySchedule = new DaySchedule(schedule, exceptions, zoneId);
 
         // Capacity is derived from the size of dueDates, with 10 as the fallback argument, and is
         // floored at 16.
@@ -28,14 +28,14 @@ public abstract class ScheduleCalculator {
         for (Object element : dueDates) {
             LocalDate date = (LocalDate) element;
 
-            LocalDate now2 = schedule2.dateOf(currentInstant);
+            LocalDate today = daySchedule.dateOf(currentInstant);
 
-            boolean isFuture = date.isAfter(now2);
+            boolean isFuture = date.isAfter(today);
 
             // Precedence: FUTURE after today, then MET, then REST on inactive days, then PARTIAL
             // when partialCount > 0. PENDING applies only to today before its due instant.
             // Anything else is MISSED.
-            Object status = (!isFuture ? (schedule2.isMet(date) ? DayStatus.MET : (schedule2.isActiveDay(date) ? (schedule2.partialCount(date) > 0 ? DayStatus.PARTIAL : (date.equals(now2) && currentInstant.isBefore(schedule2.dueInstant(now2))) ? DayStatus.PENDING : DayStatus.MISSED) : DayStatus.REST)) : DayStatus.FUTURE);
+            Object status = (!isFuture ? (daySchedule.isMet(date) ? DayStatus.MET : (daySchedule.isActiveDay(date) ? (daySchedule.partialCount(date) > 0 ? DayStatus.PARTIAL : (date.equals(today) && currentInstant.isBefore(daySchedule.dueInstant(today))) ? DayStatus.PENDING : DayStatus.MISSED) : DayStatus.REST)) : DayStatus.FUTURE);
 
             result.put(element, status);
         }
@@ -44,51 +44,51 @@ public abstract class ScheduleCalculator {
     }
 
     public static ScheduleSummary buildSummary(ScheduleConfig schedule, ArrayList exceptions, Instant currentInstant, ZoneId zoneId) {
-        DaySchedule schedule2 = new DaySchedule(schedule, exceptions, zoneId);
-        ZoneId zone = schedule2.zone;
+        DaySchedule daySchedule = new DaySchedule(schedule, exceptions, zoneId);
+        ZoneId zone = daySchedule.zone;
 
-        LocalDate now = schedule2.dateOf(currentInstant);
-        Mood now2 = schedule2.moodAt(currentInstant);
+        LocalDate now = daySchedule.dateOf(currentInstant);
+        Mood mood = daySchedule.moodAt(currentInstant);
 
-        LocalDate today = schedule2.dateOf(currentInstant);
+        LocalDate today = daySchedule.dateOf(currentInstant);
 
         int currentStreak = 0;
         // An unmet active day that is already past due ends the streak, so earlier days are not counted
         boolean countEarlierDays = true;
 
-        if (schedule2.isActiveDay(today)) {
+        if (daySchedule.isActiveDay(today)) {
             // A met today counts as 1. An unmet today that is still before its due instant neither
             // counts nor breaks the streak.
-            if (schedule2.isMet(today)) {
+            if (daySchedule.isMet(today)) {
                 currentStreak = 1;
-            } else if (!currentInstant.isBefore(schedule2.dueInstant(today))) {
+            } else if (!currentInstant.isBefore(daySchedule.dueInstant(today))) {
                 countEarlierDays = false;
             }
         }
 
-        LocalDate earliest = schedule2.startDate;
+        LocalDate earliest = daySchedule.startDate;
 
         if (countEarlierDays && earliest != null) {
             // Walks back from yesterday to startDate inclusive. Inactive days are skipped without
             // breaking the streak. For example, met, rest, met on the three days before today adds
             // 2.
             for (LocalDate day = today.minusDays(1); !day.isBefore(earliest); day = day.minusDays(1)) {
-                if (schedule2.isActiveDay(day)) {
-                    if (!schedule2.isMet(day)) break;
+                if (daySchedule.isActiveDay(day)) {
+                    if (!daySchedule.isMet(day)) break;
                     currentStreak++;
                 }
             }
         }
 
-        boolean isActiveToday = schedule2.isActiveDay(now);
+        boolean isActiveToday = daySchedule.isActiveDay(now);
 
-        int partialCount = schedule2.partialCount(now);
+        int partialCount = daySchedule.partialCount(now);
 
-        int target = schedule2.target;
+        int target = daySchedule.target;
 
-        Mood nextContext = schedule2.moodAt(currentInstant);
+        Mood nextContext = daySchedule.moodAt(currentInstant);
 
-        LocalDate today3 = schedule2.dateOf(currentInstant);
+        LocalDate today3 = daySchedule.dateOf(currentInstant);
 
         // The TreeSet sorts candidates and drops duplicates, such as a due instant that coincides
         // with another candidate.
@@ -99,11 +99,11 @@ public abstract class ScheduleCalculator {
         for (int index = 0; index < 9; index++) {
             LocalDate day = today3.plusDays(index);
             day.getClass();
-            Instant due = schedule2.dueInstant(day);
+            Instant due = daySchedule.dueInstant(day);
             Instant dayStart = day.atStartOfDay(zone).toInstant();
             dayStart.getClass();
             candidates.add(dayStart);
-            Instant mealTime = ZonedDateTime.of(day, schedule2.config.dailyTime, zone).toInstant();
+            Instant mealTime = ZonedDateTime.of(day, daySchedule.config.dailyTime, zone).toInstant();
             mealTime.getClass();
             candidates.add(mealTime);
             candidates.add(due.minus(TWO_HOURS));
@@ -123,13 +123,13 @@ public abstract class ScheduleCalculator {
             Object element = iterator.next();
             Instant instant = (Instant) element;
             instant.getClass();
-            if (schedule2.moodAt(instant) != nextContext) {
+            if (daySchedule.moodAt(instant) != nextContext) {
                 nextRelevantChange = (Instant) element;
                 break;
             }
         }
 
-        return new ScheduleSummary(now2, currentStreak, isActiveToday, partialCount, target, nextRelevantChange);
+        return new ScheduleSummary(mood, currentStreak, isActiveToday, partialCount, target, nextRelevantChange);
     }
 
     static {

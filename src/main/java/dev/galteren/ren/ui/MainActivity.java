@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import dev.galteren.ren.R;
 import dev.galteren.ren.RenApp;
@@ -46,7 +45,7 @@ public final class MainActivity extends ComposeActivity {
     SystemBarStyle lightStyle = new SystemBarStyle(0, 0, factory);
     SystemBarColor factory2 = new SystemBarColor((byte) 28);
     SystemBarStyle darkStyle = new SystemBarStyle(-419430401, -2145707237, factory2);
-    View window = getWindow().getDecorView();
+    View decorView = getWindow().getDecorView();
     // The per-API implementation is picked once and cached for the process.
     EdgeToEdgeBase impl = CompatUtils.edgeToEdgeImpl;
     if (impl == null) {
@@ -55,8 +54,8 @@ public final class MainActivity extends ComposeActivity {
       impl = 35 <= Build.VERSION.SDK_INT ? new EdgeToEdgeApi35() : 30 <= Build.VERSION.SDK_INT ? new EdgeToEdgeApi30() : 29 <= Build.VERSION.SDK_INT ? new EdgeToEdgeApi29() : 28 <= Build.VERSION.SDK_INT ? new EdgeToEdgeApi28() : new EdgeToEdgeBase();
       CompatUtils.edgeToEdgeImpl = impl;
     }
-    EdgeToEdgeInstaller installer = new EdgeToEdgeInstaller(impl, lightStyle, darkStyle, this, window);
-    ViewGroup viewGroup = (ViewGroup)window;
+    EdgeToEdgeInstaller installer = new EdgeToEdgeInstaller(impl, lightStyle, darkStyle, this, decorView);
+    ViewGroup viewGroup = (ViewGroup)decorView;
     int childCount = viewGroup.getChildCount();
     int ii = 0;
     // Attach a hidden marker view unless the decor view already carries one.
@@ -85,8 +84,7 @@ public final class MainActivity extends ComposeActivity {
     }
     // The installer and the window setup both run before super.onCreate.
     installer.run();
-    Window window2 = getWindow();
-    impl.apply(window2);
+    impl.apply(getWindow());
     super.onCreate(savedInstanceState);
     int marker = RenApp.MARKER;
     // This runs on every creation, including each recreation of the activity.
@@ -109,7 +107,6 @@ public final class MainActivity extends ComposeActivity {
     ComposeHostView view = new ComposeHostView(this);
     view.setParentCompositionContext(null);
     view.setContent(content);
-    View decorView = getWindow().getDecorView();
     // Owners are set on the decor view only when missing, so lookups from the Compose view find
     // this activity and owners already present are kept.
     if (ViewTreeLifecycle.findLifecycleOwner(decorView) == null) {
