@@ -13,9 +13,9 @@ public final class AppContainer {
     public final FileStorage fileStorage;
     public final PlaybackController playbackController;
     public final SoundManager soundManager;
-    public final HabitRepository itemRepository;
-    public final HabitNotifier syncManager;
-    public final HabitRefresher roomRepository;
+    public final HabitRepository repository;
+    public final HabitNotifier notifier;
+    public final HabitRefresher refresher;
 
     /**
      * Builds each shared dependency once; later fields take earlier ones as arguments, so the
@@ -57,12 +57,12 @@ public final class AppContainer {
         controller.cache = new BoundedCache(16777216, (byte)1);
         playbackController = controller;
         soundManager = new SoundManager(applicationContext, store, scope);
-        itemRepository = new HabitRepository(
+        repository = new HabitRepository(
                 database, store, policy);
-        syncManager = new HabitNotifier(
+        notifier = new HabitNotifier(
                 applicationContext, database, fileStorage, store, playbackController, policy);
-        // Takes itemRepository and syncManager, so both must be assigned before this line.
-        roomRepository = new HabitRefresher(
-                applicationContext, itemRepository, store, syncManager, policy);
+        // Takes repository and notifier, so both must be assigned before this line.
+        refresher = new HabitRefresher(
+                applicationContext, repository, store, notifier, policy);
     }
 }

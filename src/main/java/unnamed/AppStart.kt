@@ -18,6 +18,6 @@ object AppInitializer {
         // The library's own start-up provider is not merged into Ren's manifest.
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         val container = AppLocator.container(app)
-        container.scope.launch { container.roomRepository.refresh() }
+        container.scope.launch { container.refresher.refresh() }
     }
 }

@@ -37,26 +37,26 @@ open class RemoveState(@JvmField protected val container: AppContainer, @JvmFiel
     @JvmField val uiState = MutableStateFlow(HistoryState(1))
 
     suspend fun remove(entry: HistoryEntry) {
-        container.itemRepository.deleteCheckIn(entry.checkIn.id)
-        container.roomRepository.refresh()
+        container.repository.deleteCheckIn(entry.checkIn.id)
+        container.refresher.refresh()
     }
 
     suspend fun log(amount: Int) {
-        container.itemRepository.addCheckIn(habitId, amount)
-        container.roomRepository.refresh()
+        container.repository.addCheckIn(habitId, amount)
+        container.refresher.refresh()
     }
 }
 
 /** The habit of a detail screen, from the repository. */
 class HabitDetailModel(container: AppContainer, habitId: String) : ViewModel() {
-    val habit: StateFlow<Habit?> = container.itemRepository.habitsFlow.map { all -> all.firstOrNull { it.id == habitId } }
+    val habit: StateFlow<Habit?> = container.repository.habitsFlow.map { all -> all.firstOrNull { it.id == habitId } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 }
 
 /** History and stats of one habit: weeks starting on firstDay, each day's status and garden glyph, streaks and recent check-ins. */
 class HabitStatsModel(container: AppContainer, habitId: String, private val firstDay: DayOfWeek) : RemoveState(container, habitId) {
     init {
-        val repository = container.itemRepository
+        val repository = container.repository
         viewModelScope.launch {
             combine(repository.habitsFlow, repository.checkinsFlow) { habits, checkins ->
                 build(habits.firstOrNull { it.id == habitId }, checkins, Clock.now(), Clock.systemZone())

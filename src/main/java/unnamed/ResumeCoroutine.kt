@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class ResumeCoroutine(private val container: AppContainer, continuation: Any?, private val kind: Byte) :
     suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        container.roomRepository.refresh()
+        container.refresher.refresh()
     }
 }

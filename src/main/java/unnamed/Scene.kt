@@ -124,7 +124,7 @@ class ScenePreferences(settings: Flow<AppSettings>) {
 /** The scene code's view of the app's container (AppLocator.container), one per application. */
 class AppGraph private constructor(private val app: Context) {
     private val container: AppContainer get() = AppLocator.container(app)
-    val sceneStore = SceneItem.Store { container.itemRepository.loadToday() }
+    val sceneStore = SceneItem.Store { container.repository.loadToday() }
     val preferences get() = ScenePreferences(container.dataStore.settings)
     val themes by lazy { SceneThemes(container.playbackController) }
     val imageStore = SceneImageStore()

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 abstract class SceneWidget(@JvmField val kind: Byte) : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        val refreshes = AppLocator.container(context).roomRepository.refreshes
+        val refreshes = AppLocator.container(context).refresher.refreshes
         val loaded = refreshes.value
         val first = loadScene(context)
         provideContent {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * first load; clock ticks each second while a timer runs.
  */
 class TodayModel(private val container: AppContainer) : ProvidedModel(), TodayActions {
-    private val repository = container.itemRepository
+    private val repository = container.repository
 
     val state = MutableStateFlow<ListUiState?>(null)
     val clock = MutableStateFlow(SnapshotPolicy.now())
@@ -89,7 +89,7 @@ class TodayModel(private val container: AppContainer) : ProvidedModel(), TodayAc
     private fun act(change: suspend () -> Any?) {
         viewModelScope.launch {
             change()
-            container.roomRepository.refresh()
+            container.refresher.refresh()
         }
     }
 }

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 abstract class ContainerTest {
     lateinit var app: RenApp
     lateinit var container: AppContainer
-    val repository get() = container.itemRepository
+    val repository get() = container.repository
     val zone: ZoneId get() = ZoneId.systemDefault()
     private val savedZone = TimeZone.getDefault()
 
@@ -48,12 +48,12 @@ abstract class ContainerTest {
         app = RuntimeEnvironment.getApplication() as RenApp
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         container = AppLocator.container(app)
-        awaitTrue { container.roomRepository.refreshes.value > 0 }
+        awaitTrue { container.refresher.refreshes.value > 0 }
     }
 
     @After
     fun stop() {
-        container.syncManager.database.close()
+        container.notifier.database.close()
         TimeZone.setDefault(savedZone)
     }
 
@@ -66,9 +66,9 @@ abstract class ContainerTest {
 
     /** Runs the action, then waits until the container has refreshed after it. */
     fun awaitRefreshAfter(action: () -> kotlin.Unit) {
-        val before = container.roomRepository.refreshes.value
+        val before = container.refresher.refreshes.value
         action()
-        awaitTrue { container.roomRepository.refreshes.value > before }
+        awaitTrue { container.refresher.refreshes.value > before }
     }
 
     /** A habit due every day, reminded at midnight and due at 23:59. */

@@ -48,7 +48,7 @@ class SettingsStoreTest : ContainerTest() {
     /** Ends this container's store and database, so a new container can open their files. */
     private suspend fun closeStore() {
         container.dataStore.shutDown()
-        container.syncManager.database.close()
+        container.notifier.database.close()
     }
 
     /** A new container over the same files, built as RenApp builds its own. */

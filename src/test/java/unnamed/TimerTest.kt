@@ -55,7 +55,7 @@ class TimerTest : ContainerTest() {
     fun theTimerNotificationPausesResumesAndStopsIntoACheckIn() {
         dailyHabit("walk", DurationGoal(30))
         runningFor("walk", 7)
-        runBlocking { container.roomRepository.refresh() }
+        runBlocking { container.refresher.refresh() }
         press(R.string.notif_action_pause)
         assertTrue(session.isPaused)
         assertEquals(7, session.elapsedUnits(Instant.now().plus(Duration.ofHours(1)), zone))
@@ -92,7 +92,7 @@ class TimerTest : ContainerTest() {
         }
         repository.refreshSessions()
         assertTrue(store.sessions.value.isEmpty())
-        val recorded = container.syncManager.database.checkInDao().listActive().single().toCheckIn()
+        val recorded = container.notifier.database.checkInDao().listActive().single().toCheckIn()
         assertEquals(day, recorded.date)
         assertEquals(15, recorded.count)
         assertEquals(0, status("walk").done)

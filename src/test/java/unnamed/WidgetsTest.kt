@@ -86,7 +86,7 @@ class WidgetsTest : ContainerTest() {
         assertEquals(0, before.getPixel(0, 0) ushr 24)
         assertEquals(255, before.getPixel(55, 55) ushr 24)
 
-        runBlocking { repository.addCheckIn("read", 2); container.roomRepository.refresh() }
+        runBlocking { repository.addCheckIn("read", 2); container.refresher.refresh() }
         awaitTexts(listOf("2/2"), listOf("✓ tea", "✓ read 2/2"))
         assertNotSame(before, picture(1))
         assertEquals(250, picture(2).width)

@@ -19,12 +19,6 @@ import unnamed.LazyValue;
 // notification channels before running the app initializer.
 public class RenApp extends Application {
 
-  public static final int MARKER;
-
-  static {
-    MARKER = 0;
-  }
-
   /**
    * The container is built on the first getValue() call, so onCreate below is what forces it to be
    * created at startup.
@@ -33,68 +27,74 @@ public class RenApp extends Application {
 
   @Override public final void onCreate() {
     super.onCreate();
-    HabitNotifier syncManager = ((AppContainer) this.appComponent.getValue()).syncManager;
-    Context context = syncManager.context;
+    HabitNotifier notifier = ((AppContainer) this.appComponent.getValue()).notifier;
+    Context context = notifier.context;
     NotificationManager manager = context.getSystemService(NotificationManager.class);
     // Retired channel IDs are deleted before the current set is created, so old channels don't
     // linger in system settings.
     for (Object tag : HabitNotifier.STALE_CHANNEL_IDS) {
       manager.deleteNotificationChannel((String) tag);
     }
-    // Usage 5 and content type 4 are the AudioAttributes notification usage and sonification
-    // content type, shared by the three channels that play a sound.
-    AudioAttributes attributes = new AudioAttributes.Builder().setUsage(5).setContentType(4).build();
+    // The notification usage and sonification content type, shared by the three channels that
+    // play a sound.
+    AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION)
+        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
     // Recreating an existing channel updates only its name and description, so a changed sound
     // needs a new ID and the old one added to the stale list.
     manager.createNotificationChannels(CompatUtils.asList(new NotificationChannel[]{
-        searchReminders(syncManager, context, attributes),
-        lastCallHabit(syncManager, context, attributes),
-        searchSuccess(syncManager, context),
-        viewMorning(syncManager, context),
-        promptTimer(syncManager, context, attributes)
+        nudgesChannel(notifier, context, attributes),
+        lastCallChannel(notifier, context, attributes),
+        successChannel(notifier, context),
+        morningChannel(notifier, context),
+        timerChannel(notifier, context, attributes)
     }));
     // Runs only after every channel exists.
     AppInitializer.init(this);
   }
 
-  private static NotificationChannel searchReminders(HabitNotifier manager, Context context, AudioAttributes audioAttributes) {
-    // Importance 3 is the default level, so this channel makes a sound but does not pop up.
-    NotificationChannel channel = new NotificationChannel("nudges", context.getString(R.string.channel_reminders), 3);
+  private static NotificationChannel nudgesChannel(HabitNotifier notifier, Context context, AudioAttributes audioAttributes) {
+    // The default level: this channel makes a sound but does not pop up.
+    NotificationChannel channel = new NotificationChannel("nudges", context.getString(R.string.channel_reminders),
+        NotificationManager.IMPORTANCE_DEFAULT);
     channel.setDescription(context.getString(R.string.channel_reminders_description));
-    channel.setSound(manager.soundUri(R.raw.notify_nudge), audioAttributes);
+    channel.setSound(notifier.soundUri(R.raw.notify_nudge), audioAttributes);
     return channel;
   }
 
-  private static NotificationChannel lastCallHabit(HabitNotifier manager, Context context, AudioAttributes audioAttributes) {
-    // Importance 4 is the high level, the only channel here allowed to show heads-up.
-    NotificationChannel channel = new NotificationChannel("last_call", context.getString(R.string.channel_last_hour), 4);
+  private static NotificationChannel lastCallChannel(HabitNotifier notifier, Context context, AudioAttributes audioAttributes) {
+    // The high level, the only channel here allowed to show heads-up.
+    NotificationChannel channel = new NotificationChannel("last_call", context.getString(R.string.channel_last_hour),
+        NotificationManager.IMPORTANCE_HIGH);
     channel.setDescription(context.getString(R.string.channel_last_hour_description));
-    channel.setSound(manager.soundUri(R.raw.notify_last_call), audioAttributes);
+    channel.setSound(notifier.soundUri(R.raw.notify_last_call), audioAttributes);
     return channel;
   }
 
-  private static NotificationChannel searchSuccess(HabitNotifier manager, Context context) {
-    // Importance 2 is the low level; with sound and vibration cleared the channel stays silent.
-    NotificationChannel channel = new NotificationChannel("success", context.getString(R.string.channel_success), 2);
+  private static NotificationChannel successChannel(HabitNotifier notifier, Context context) {
+    // The low level; with sound and vibration cleared the channel stays silent.
+    NotificationChannel channel = new NotificationChannel("success", context.getString(R.string.channel_success),
+        NotificationManager.IMPORTANCE_LOW);
     channel.setDescription(context.getString(R.string.channel_success_description));
     channel.setSound(null, null);
     channel.enableVibration(false);
     return channel;
   }
 
-  private static NotificationChannel viewMorning(HabitNotifier manager, Context context) {
+  private static NotificationChannel morningChannel(HabitNotifier notifier, Context context) {
     // Same silent, low-importance setup as the success channel.
-    NotificationChannel channel = new NotificationChannel("morning", context.getString(R.string.channel_morning), 2);
+    NotificationChannel channel = new NotificationChannel("morning", context.getString(R.string.channel_morning),
+        NotificationManager.IMPORTANCE_LOW);
     channel.setDescription(context.getString(R.string.channel_morning_description));
     channel.setSound(null, null);
     channel.enableVibration(false);
     return channel;
   }
 
-  private static NotificationChannel promptTimer(HabitNotifier manager, Context context, AudioAttributes audioAttributes) {
-    NotificationChannel channel = new NotificationChannel("timer", context.getString(R.string.channel_timer), 3);
+  private static NotificationChannel timerChannel(HabitNotifier notifier, Context context, AudioAttributes audioAttributes) {
+    NotificationChannel channel = new NotificationChannel("timer", context.getString(R.string.channel_timer),
+        NotificationManager.IMPORTANCE_DEFAULT);
     channel.setDescription(context.getString(R.string.channel_timer_description));
-    channel.setSound(manager.soundUri(R.raw.sfx_done), audioAttributes);
+    channel.setSound(notifier.soundUri(R.raw.sfx_done), audioAttributes);
     return channel;
   }
 }

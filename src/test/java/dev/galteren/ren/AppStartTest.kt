@@ -26,7 +26,7 @@ class AppStartTest {
         assertNull(manager.getNotificationChannel("reminders"))
 
         val container = AppLocator.container(app)
-        assertEquals("ren.db", container.syncManager.database.openHelper.databaseName)
+        assertEquals("ren.db", container.notifier.database.openHelper.databaseName)
         val expected = mapOf(
             "nudges" to Triple(R.string.channel_reminders, 3, R.raw.notify_nudge),
             "last_call" to Triple(R.string.channel_last_hour, 4, R.raw.notify_last_call),
@@ -39,11 +39,11 @@ class AppStartTest {
             assertEquals(app.getString(want.first), channel.name)
             assertTrue(channel.description.isNotEmpty())
             assertEquals(want.second, channel.importance)
-            assertEquals(want.third?.let { container.syncManager.soundUri(it) }, channel.sound)
+            assertEquals(want.third?.let { container.notifier.soundUri(it) }, channel.sound)
         }
         // AppInitializer.init: WorkManager started, and the first refresh ran.
         assertTrue(WorkManager.isInitialized())
-        awaitTrue { container.roomRepository.refreshes.value > 0 }
-        assertTrue(container.roomRepository.refreshes.value > 0)
+        awaitTrue { container.refresher.refreshes.value > 0 }
+        assertTrue(container.refresher.refreshes.value > 0)
     }
 }

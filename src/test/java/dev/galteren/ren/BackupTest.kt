@@ -53,7 +53,7 @@ class BackupTest {
     @Test
     fun exportWriteReadImportRoundTrip() = runBlocking {
         val container = AppLocator.container(app)
-        val repository = container.itemRepository
+        val repository = container.repository
         repository.persistHabit(habit("a", NoGoal, weekly = false))
         repository.persistHabit(habit("b", CountGoal(3), weekly = true))
         repository.persistHabit(habit("c", DurationGoal(20), weekly = false))
@@ -70,10 +70,10 @@ class BackupTest {
         }
 
         val fresh = freshContainer(container)
-        val result = fresh.itemRepository.importData(read(text))
+        val result = fresh.repository.importData(read(text))
         assertEquals(3, result.habits)
         assertEquals(2, result.checkins)
-        val imported = fresh.itemRepository.exportData()
+        val imported = fresh.repository.exportData()
         assertEquals(3, exported.habits.map { it.goal::class }.distinct().size)
         assertEquals(exported.habits.sortedBy { it.id }, imported.habits.sortedBy { it.id })
         assertEquals(exported.checkins.sortedBy { it.id }, imported.checkins.sortedBy { it.id })
@@ -92,14 +92,14 @@ class BackupTest {
         val container = AppLocator.container(app)
         container.dataStore.importSettings(BackupSettings("mini", true, null, null, null, null, null))
         val base = """{"exported_at":"2025-03-01T08:00:00Z","device_id":"d","habits":[],"checkins":[]"""
-        container.itemRepository.importData(read("$base,\"settings\":{\"sounds\":false}}"))
+        container.repository.importData(read("$base,\"settings\":{\"sounds\":false}}"))
         var settings = container.dataStore.settings.first()
         assertEquals("mini", settings.characterPack)
         assertTrue(settings.quietHoursEnabled)
         assertFalse(settings.sounds)
 
         // No settings element at all changes nothing.
-        container.itemRepository.importData(read("$base}"))
+        container.repository.importData(read("$base}"))
         settings = container.dataStore.settings.first()
         assertEquals("mini", settings.characterPack)
         assertFalse(settings.sounds)
@@ -116,7 +116,7 @@ class BackupTest {
 
     @Test
     fun aHabitWithoutUpdatedAtImportsWithItsCreationTime() = runBlocking {
-        val repository = AppLocator.container(app).itemRepository
+        val repository = AppLocator.container(app).repository
         val habit = """{"id":"x","name":"Walk","icon":"leaf","color":"green","remind_at":"09:00","due_by":"21:00","created_at":"2025-03-01T08:00:00Z"}"""
         repository.importData(read("""{"exported_at":"2025-03-01T08:00:00Z","device_id":"d","habits":[$habit],"checkins":[]}"""))
         assertEquals(Instant.parse("2025-03-01T08:00:00Z"), repository.exportData().habits.single().updatedAt)

@@ -56,13 +56,13 @@ class NotificationsTest : ContainerTest() {
     }
 
     private fun habit(id: String, goal: HabitGoal, remind: String, due: String) = runBlocking {
-        container.itemRepository.persistHabit(
+        container.repository.persistHabit(
             HabitResult(id, id.replaceFirstChar { it.uppercase() }, "leaf", "green", DailySchedule, goal,
                 LocalTime.parse(remind), LocalTime.parse(due)),
         )
     }
 
-    private fun refresh() = runBlocking { container.roomRepository.refresh() }
+    private fun refresh() = runBlocking { container.refresher.refresh() }
 
     private fun posted(id: Int): Notification? =
         manager.activeNotifications.firstOrNull { it.id == id && it.tag == null }?.notification
@@ -101,7 +101,7 @@ class NotificationsTest : ContainerTest() {
     @Test
     fun aRunningTimerHasItsOngoingNotification() {
         habit("read", DurationGoal(20), "08:00", "20:00")
-        runBlocking { container.itemRepository.startTimer("read") }
+        runBlocking { container.repository.startTimer("read") }
         refresh()
         val timer = manager.activeNotifications.single { it.tag == "timer:read" }
         assertEquals("timer", timer.notification.channelId)
@@ -137,7 +137,7 @@ class NotificationsTest : ContainerTest() {
         habit("water", CountGoal(2), "08:00", "20:00")
         refresh()
         press(posted(1)!!, "+1")
-        val today = runBlocking { container.itemRepository.loadToday() }
+        val today = runBlocking { container.repository.loadToday() }
         assertEquals(1, today.items.single().status.done)
         assertNull(posted(2))
 
@@ -156,7 +156,7 @@ class NotificationsTest : ContainerTest() {
             )
         }
         awaitTrue { posted(2) != null }
-        assertTrue(runBlocking { container.itemRepository.loadToday() }.items.single().status.isChecked())
+        assertTrue(runBlocking { container.repository.loadToday() }.items.single().status.isChecked())
     }
 
     @Test

@@ -61,7 +61,7 @@ class PacksTest {
 
     @Test
     fun notificationIconIsThePackImageForItsMoodFallingBackToCalm() = runBlocking {
-        val notifier = container.syncManager
+        val notifier = container.notifier
         val panic = notifier.buildHabitNotification("nudges", settings("default"), Mood.PANIC, R.string.notif_lock_screen).b()
         assertEquals(0xFFD9483B.toInt(), iconColour(panic))
 
@@ -73,8 +73,8 @@ class PacksTest {
     @Test
     fun reminderSuccessAndMorningTextsComeFromThePackOrTheDefaultPack() = runBlocking {
         installMiniPack(app)
-        val repository = container.itemRepository
-        val notifier = container.syncManager
+        val repository = container.repository
+        val notifier = container.notifier
         repository.persistHabit(
             HabitResult("w", "Walk", "leaf", "green", DailySchedule, CountGoal(2), LocalTime.MIN, LocalTime.MAX)
         )

@@ -45,7 +45,7 @@ class Start {
     fun start() {
         val app = RuntimeEnvironment.getApplication() as RenApp
         val container = AppLocator.container(app)
-        println("RenApp started; database ${container.syncManager.database.openHelper.databaseName}")
+        println("RenApp started; database ${container.notifier.database.openHelper.databaseName}")
         for (channel in app.getSystemService(NotificationManager::class.java)!!.notificationChannels) {
             println(
                 "channel ${channel.id}: \"${channel.name}\" (${channel.description}), " +
@@ -54,15 +54,15 @@ class Start {
         }
         // AppInitializer's first refresh runs on the container's scope.
         val end = System.currentTimeMillis() + 10_000
-        while (container.roomRepository.refreshes.value == 0L && System.currentTimeMillis() < end) Thread.sleep(20)
-        println("refreshes: ${container.roomRepository.refreshes.value}")
+        while (container.refresher.refreshes.value == 0L && System.currentTimeMillis() < end) Thread.sleep(20)
+        println("refreshes: ${container.refresher.refreshes.value}")
         val works = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("refresh-at-transition").get() }
         while (works().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
         works().forEach { println("work refresh-at-transition: ${it.state}, next run at ${Instant.ofEpochMilli(it.nextScheduleTimeMillis)}") }
 
         System.getProperty("ren.backup")?.let { path ->
             val backup = Json { ignoreUnknownKeys = true }.decodeFromString(Backup.Companion.serializer() as KSerializer<Backup>, File(path).readText())
-            println("imported $path: " + runBlocking { container.itemRepository.importData(backup) }.habits + " habits")
+            println("imported $path: " + runBlocking { container.repository.importData(backup) }.habits + " habits")
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(150) {

@@ -45,8 +45,8 @@ class NotificationActionReceiver : BroadcastReceiver() {
                     // Later: reminders pause for a long interval (or until the next reminder, below); the
                     // refresh schedules the next run for the pause's end.
                     Constants.ACTION_LATER -> {
-                        container.syncManager.clearPendingReminder(container.config.now().plus(Durations.longInterval))
-                        container.roomRepository.refresh()
+                        container.notifier.clearPendingReminder(container.config.now().plus(Durations.longInterval))
+                        container.refresher.refresh()
                     }
 
                     // The timer notification's Pause, Resume (sent as start) and Stop.
@@ -69,24 +69,24 @@ class NotificationActionReceiver : BroadcastReceiver() {
     @JvmName("completeAction")
     suspend fun handleCompleteAction(container: AppContainer, habitId: String) {
         val updated =
-            container.itemRepository.checkinHabit(habitId, CheckinMode.COMPLETE)
+            container.repository.checkinHabit(habitId, CheckinMode.COMPLETE)
 
-        val updatedState = container.roomRepository.refresh()
+        val updatedState = container.refresher.refresh()
         // The refresh runs before this check, so state is refreshed even when no check-in was
         // recorded; only the notification is skipped.
         if (updated == null) return
         val dataStore = container.dataStore.settings.first()
-        container.syncManager.showSuccessNotification(updatedState, habitId, dataStore)
+        container.notifier.showSuccessNotification(updatedState, habitId, dataStore)
     }
 
     suspend fun handleToggleAction(container: AppContainer, habitId: String) {
         // This is null when the habit is absent, which makes wasUnchecked false, so no
         // notification follows.
-        val beforeToggle = container.itemRepository.loadToday().items
+        val beforeToggle = container.repository.loadToday().items
             .find { it.habit.id == habitId }?.status?.isChecked()
-        container.itemRepository.toggleHabitCheckIn(habitId)
+        container.repository.toggleHabitCheckIn(habitId)
 
-        val updatedState = container.roomRepository.refresh()
+        val updatedState = container.refresher.refresh()
 
         val nowChecked = updatedState.items.find { it.habit.id == habitId }?.status?.isChecked() == true
         val wasUnchecked = beforeToggle == false
@@ -95,7 +95,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
 
         if (justCompleted) {
             val dataStore = container.dataStore.settings.first()
-            container.syncManager.showSuccessNotification(updatedState, habitId, dataStore)
+            container.notifier.showSuccessNotification(updatedState, habitId, dataStore)
         }
     }
 
@@ -105,14 +105,14 @@ class NotificationActionReceiver : BroadcastReceiver() {
         amount: Int
     ) {
         // An unknown habit records nothing here, though the alarm is still rescheduled afterwards.
-        val beforeInput = container.itemRepository.loadToday().items
+        val beforeInput = container.repository.loadToday().items
             .find { it.habit.id == habitId }?.status?.isChecked() ?: return
 
         // The stored amount is at least 1
         val normalizedAmount = if (amount < 1) 1 else amount
-        container.itemRepository.addCheckIn(habitId, normalizedAmount)
+        container.repository.addCheckIn(habitId, normalizedAmount)
 
-        val updatedState = container.roomRepository.refresh()
+        val updatedState = container.refresher.refresh()
 
         val nowChecked = updatedState.items.find { it.habit.id == habitId }?.status?.isChecked() == true
         val wasUnchecked = beforeInput == false
@@ -120,13 +120,13 @@ class NotificationActionReceiver : BroadcastReceiver() {
 
         if (justCompleted) {
             val dataStore = container.dataStore.settings.first()
-            container.syncManager.showSuccessNotification(updatedState, habitId, dataStore)
+            container.notifier.showSuccessNotification(updatedState, habitId, dataStore)
         }
     }
 
     /** Start resumes a paused session or starts one; the refresh redraws the timer notification. */
     suspend fun handleTimerAction(container: AppContainer, habitId: String, action: String?) {
-        val repository = container.itemRepository
+        val repository = container.repository
         val session = repository.sessions.value.firstOrNull { it.habitId == habitId }
         when {
             action == Constants.ACTION_TIMER_STOP -> repository.stopTimer(habitId)
@@ -134,7 +134,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
             session != null -> repository.resumeTimer(habitId)
             else -> repository.startTimer(habitId)
         }
-        container.roomRepository.refresh()
+        container.refresher.refresh()
     }
 
     companion object {
@@ -143,7 +143,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
     }
 
     suspend fun scheduleNextAlarm(container: AppContainer) {
-        val state = container.itemRepository.loadToday()
+        val state = container.repository.loadToday()
         val now = container.config.now()
         val zone = container.config.systemZone()
         // Only reminders later today that are still ahead of now count; with none, no alarm is set
@@ -157,7 +157,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
         val interval =
             if (Duration.between(now, nextTime) <= Thresholds.shortWindow) Durations.shortInterval
             else Durations.longInterval
-        container.syncManager
+        container.notifier
             .clearPendingReminder(
                 maxOf(
                     minOf(
@@ -167,7 +167,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                     now
                 )
             )
-        container.roomRepository.refresh()
+        container.refresher.refresh()
     }
 
 }

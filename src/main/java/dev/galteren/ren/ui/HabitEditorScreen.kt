@@ -34,7 +34,7 @@ fun HabitEditorScreen(habitId: String?, navigation: NavigationHelper) {
     val context = LocalContext.current
     val model = viewModel(key = "habit-editor-$habitId") {
         val container = AppLocator.container(context)
-        HabitEditorViewModel(container.itemRepository, container.scope, container.dataStore.settings, habitId)
+        HabitEditorViewModel(container.repository, container.scope, container.dataStore.settings, habitId)
     }
     HabitEditorKt.habitActionDialogs(
         model, Block { navigation.popBackStackIfPossible() }, Block { NavigationHelper.popBackStackToToday(navigation) },

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import dev.galteren.ren.R;
-import dev.galteren.ren.RenApp;
 
 import unnamed.AppContainer;
 import unnamed.AppLocator;
@@ -34,12 +33,6 @@ import unnamed.ViewTreeViewModelUtils;
 
 // Sets up edge-to-edge drawing for the window, then hosts the Compose content.
 public final class MainActivity extends ComposeActivity {
-  public static final int MARKER;
-
-  static {
-    MARKER = 0;
-  }
-
   @Override public final void onCreate(Bundle savedInstanceState) {
     SystemBarColor factory = new SystemBarColor((byte) 28);
     SystemBarStyle lightStyle = new SystemBarStyle(0, 0, factory);
@@ -86,7 +79,6 @@ public final class MainActivity extends ComposeActivity {
     installer.run();
     impl.apply(getWindow());
     super.onCreate(savedInstanceState);
-    int marker = RenApp.MARKER;
     // This runs on every creation, including each recreation of the activity.
     AppLocator.container(this).soundManager.refresh();
     ComposableLambda content = new ComposableLambda(-1395962505, true, new ComposeContent(this, (byte) 0));
@@ -124,7 +116,6 @@ public final class MainActivity extends ComposeActivity {
   // Launches the container's resume work on its coroutine scope.
   @Override public final void onResume() {
     super.onResume();
-    int marker = RenApp.MARKER;
     AppContainer container = AppLocator.container(this);
     // This runs on every resume, including the first one after onCreate.
     Coroutines.launch(container.scope, null, null, new ResumeCoroutine(container, null, (byte) 0), 3);

@@ -8,7 +8,7 @@ import unnamed.AppLocator
 /** The unique work refresh-at-transition: refreshes today's notifications, which enqueues the next run. */
 class RefreshWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        AppLocator.container(applicationContext).roomRepository.refresh()
+        AppLocator.container(applicationContext).refresher.refresh()
         return Result.success()
     }
 }

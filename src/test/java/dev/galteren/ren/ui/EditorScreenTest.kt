@@ -24,7 +24,7 @@ import unnamed.WeeklySchedule
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class EditorScreenTest : ScreenDriver() {
-    private val repository = container.itemRepository
+    private val repository = container.repository
 
     private fun open(vararg habits: HabitResult) {
         runBlocking { habits.forEach { repository.persistHabit(it) } }

@@ -28,7 +28,7 @@ import unnamed.WeeklySchedule
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class HistoryScreenTest : ScreenDriver() {
-    private val repository = container.itemRepository
+    private val repository = container.repository
     private val zone = ZoneId.systemDefault()
     private val today = LocalDate.now(zone)
     private val now = Instant.now()

@@ -28,7 +28,7 @@ import unnamed.WeeklySchedule
 @Config(qualifiers = "w411dp-h1600dp")
 class TodayScreenTest : ScreenDriver() {
     private fun store(vararg habits: HabitResult) = runBlocking {
-        habits.forEach { container.itemRepository.persistHabit(it) }
+        habits.forEach { container.repository.persistHabit(it) }
     }
 
     private fun habit(id: String, name: String, goal: unnamed.HabitGoal, archived: Boolean = false) =
@@ -37,7 +37,7 @@ class TodayScreenTest : ScreenDriver() {
     @Test
     fun todaysCardsShowProgressAndStreaks() {
         store(habit("read", "Read", CountGoal(3)), habit("walk", "Walk", NoGoal))
-        runBlocking { container.itemRepository.addCheckIn("read", 1) }
+        runBlocking { container.repository.addCheckIn("read", 1) }
         openMainActivity()
         await("both cards") { texts().containsAll(listOf("Read", "Walk")) }
         val shown = texts()
@@ -50,7 +50,7 @@ class TodayScreenTest : ScreenDriver() {
     fun tappingCheckInRecordsItAndTheCardUpdates() {
         store(habit("walk", "Walk", NoGoal))
         val yesterday = LocalDate.now().minusDays(1)
-        runBlocking { container.itemRepository.recordCheckIn("walk", 1, yesterday, yesterday.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()) }
+        runBlocking { container.repository.recordCheckIn("walk", 1, yesterday, yesterday.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()) }
         openMainActivity()
         await("the check-in") { described("Check in Walk") != null }
         click(described("Check in Walk"))
@@ -58,7 +58,7 @@ class TodayScreenTest : ScreenDriver() {
         // HapticFeedbackHelper's confirm for a check-in that completes the day.
         val composeView = findRoot(activity.window.decorView) as View
         assertEquals(HapticFeedbackConstants.CONFIRM, shadowOf(composeView).lastHapticFeedbackPerformed())
-        val today = runBlocking { container.itemRepository.loadToday() }
+        val today = runBlocking { container.repository.loadToday() }
         assertTrue(today.items.single().status.isChecked())
         assertTrue(texts().any { it.startsWith("2 day streak") })
     }
@@ -84,10 +84,10 @@ class TodayScreenTest : ScreenDriver() {
         await("the timer button") { described("Start timer for Stretch") != null }
         click(described("Start timer for Stretch"))
         await("the running timer") { described("Pause timer for Stretch") != null }
-        assertTrue(runBlocking { container.itemRepository.sessions.first() }.single().isRunning)
+        assertTrue(runBlocking { container.repository.sessions.first() }.single().isRunning)
         click(described("Pause timer for Stretch"))
         await("the paused timer") { described("Resume timer for Stretch") != null }
-        assertFalse(runBlocking { container.itemRepository.sessions.first() }.single().isRunning)
+        assertFalse(runBlocking { container.repository.sessions.first() }.single().isRunning)
         click(described("Resume timer for Stretch"))
         await("the resumed timer") { described("Pause timer for Stretch") != null }
     }
