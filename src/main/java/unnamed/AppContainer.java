@@ -37,32 +37,27 @@ public final class AppContainer {
         // The three flows below each get their own factory from this source's provider.
         dataStore.store = source;
         c10 provider = source.a;
-        uf0 factory = provider.b();
         dataStore.values = new StoreFlow(
-                factory, dataStore, (byte) 6);
-        uf0 factory1 = provider.b();
+                provider.b(), dataStore, (byte) 6);
         dataStore.firstSetting = new SettingFlow(
-                factory1, (byte) 0);
-        uf0 factory2 = provider.b();
+                provider.b(), (byte) 0);
         dataStore.secondSetting = new SettingFlow(
-                factory2, (byte) 1);
+                provider.b(), (byte) 1);
         this.dataStore = dataStore;
-        SettingsStore store = this.dataStore;
         fileStorage = new FileStorage(
                 applicationContext, (byte)16);
-        SnapshotPolicy policy = this.config;
         PlaybackController controller = new PlaybackController();
         controller.storage = fileStorage;
         // 16777216 is 16 × 1024 × 1024.
         controller.cache = new BoundedCache(16777216, (byte)1);
         playbackController = controller;
-        soundManager = new SoundManager(applicationContext, store, scope);
+        soundManager = new SoundManager(applicationContext, dataStore, scope);
         repository = new HabitRepository(
-                database, store, policy);
+                database, dataStore, config);
         notifier = new HabitNotifier(
-                applicationContext, database, fileStorage, store, playbackController, policy);
+                applicationContext, database, fileStorage, dataStore, playbackController, config);
         // Takes repository and notifier, so both must be assigned before this line.
         refresher = new HabitRefresher(
-                applicationContext, repository, store, notifier, policy);
+                applicationContext, repository, dataStore, notifier, config);
     }
 }

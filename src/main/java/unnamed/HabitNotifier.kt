@@ -101,16 +101,16 @@ class HabitNotifier(
         val publicBag = publicBuilder.b()
         // This second builder is the one returned; it gets no text here, so every caller sets its
         // own.
-        val vp = NotificationBuilder(context, channelId)
-        vp.w.icon = R.drawable.ic_notification
-        vp.s = color
-        vp.e(largeIcon)
-        vp.g = contentIntent
-        vp.d(16, false)
+        val builder = NotificationBuilder(context, channelId)
+        builder.w.icon = R.drawable.ic_notification
+        builder.s = color
+        builder.e(largeIcon)
+        builder.g = contentIntent
+        builder.d(16, false)
         // publicBag must be built before this point because the returned builder only holds the
         // finished public notification.
-        vp.t = publicBag
-        return vp
+        builder.t = publicBag
+        return builder
     }
 
     /**
@@ -151,23 +151,23 @@ class HabitNotifier(
             } ?: habitName
         }
         val streak = outcome.b
-        val vp = buildHabitNotification("success", state, Mood.DONE, R.string.notif_lock_screen)
-        vp.e = NotificationBuilder.c(text)
-        vp.q = "status"
-        vp.j = -1
-        vp.x = true
-        vp.d(16, true)
-        vp.v = 4000
+        val builder = buildHabitNotification("success", state, Mood.DONE, R.string.notif_lock_screen)
+        builder.e = NotificationBuilder.c(text)
+        builder.q = "status"
+        builder.j = -1
+        builder.x = true
+        builder.d(16, true)
+        builder.v = 4000
         // A streak of zero adds no second line; streak is passed twice, once to pick the plural
         // form and once as the format argument.
         if (streak > 0) {
-            vp.f =
+            builder.f =
                 NotificationBuilder.c(
                     context.resources.getQuantityString(R.plurals.notif_success_streak, streak, streak)
                 )
         }
         // Id 2 with no tag, so a newer success notice replaces the previous one.
-        postNotification(null, 2, vp)
+        postNotification(null, 2, builder)
     }
 
     /**
@@ -240,7 +240,7 @@ class HabitNotifier(
 
         // Sentences are joined with a single space into one body text.
         val openersText = openers.joinToString(" ")
-        val vp = buildHabitNotification("morning", state, Mood.CALM, R.string.notif_lock_screen)
+        val builder = buildHabitNotification("morning", state, Mood.CALM, R.string.notif_lock_screen)
 
         val name = state.name
         // A non-blank name prefers a greeting template with the trimmed name; without one, or
@@ -257,31 +257,31 @@ class HabitNotifier(
             else -> pack.firstNonEmpty { it.morning.b }?.let { ResultUtils.U(seed, it) }
         } ?: context.getString(R.string.greeting_morning)
 
-        vp.e = NotificationBuilder.c(smallTitle)
-        vp.f = NotificationBuilder.c(openersText)
+        builder.e = NotificationBuilder.c(smallTitle)
+        builder.f = NotificationBuilder.c(openersText)
         // The same body goes into NotificationStyle(0) so the full text is available when
         // expanded.
-        vp.f(
+        builder.f(
             NotificationStyle(0).also {
                 it.d = NotificationBuilder.c(openersText)
             }
         )
-        vp.q = "reminder"
-        vp.j = -1
-        vp.x = true
-        vp.d(16, true)
+        builder.q = "reminder"
+        builder.j = -1
+        builder.x = true
+        builder.d(16, true)
         // Id 3, so a later morning summary replaces this one.
-        postNotification(null, 3, vp)
+        postNotification(null, 3, builder)
     }
 
     /**
      * Checks permission again because it can change after the builder was made; a
      * SecurityException is caught so the caller continues without posting.
      */
-    fun postNotification(tag: String?, id: Int, vp: NotificationBuilder) {
+    fun postNotification(tag: String?, id: Int, builder: NotificationBuilder) {
         if (!canPostNotifications()) return
         try {
-            NotificationManagerWrapper(context).a(tag, id, vp.b())
+            NotificationManagerWrapper(context).a(tag, id, builder.b())
         } catch (_: SecurityException) {
         }
     }
@@ -305,17 +305,17 @@ class HabitNotifier(
         // action.
         val lastHour = sorted.any { it.b.a == Mood.PANIC }
         val channelId = if (lastHour) "last_call" else "nudges"
-        val vp = buildHabitNotification(channelId, state, top, R.string.notif_lock_screen)
-        vp.q = "reminder"
-        vp.j = if (lastHour) 1 else 0
+        val builder = buildHabitNotification(channelId, state, top, R.string.notif_lock_screen)
+        builder.q = "reminder"
+        builder.j = if (lastHour) 1 else 0
         // alert is true only when syncReminders picked something new or a pause just ended;
         // the settings below follow its negation.
-        vp.x = !alert
-        vp.d(8, !alert)
+        builder.x = !alert
+        builder.d(8, !alert)
         if (sorted.size == 1) {
-            val tr = sorted.single()
-            val habit = tr.a
-            val outcome = tr.b
+            val entry = sorted.single()
+            val habit = entry.a
+            val outcome = entry.b
             val streak = outcome.b
             val mood = outcome.a
             val habitName = habit.b
@@ -329,19 +329,19 @@ class HabitNotifier(
                 ResultUtils.G(pack.firstNonEmpty { it.titles[mood.e] }, habitName, streak, seed) ?: habitName
             val body =
                 ResultUtils.G(pack.firstNonEmpty { it.messages[mood.e] }, habitName, streak, seed) ?: ""
-            vp.e = NotificationBuilder.c(title)
-            vp.f = NotificationBuilder.c(body)
-            val progress = buildProgressText(tr)
+            builder.e = NotificationBuilder.c(title)
+            builder.f = NotificationBuilder.c(body)
+            val progress = buildProgressText(entry)
             // With a goal the progress values are set, and the value is capped at the target, e.g.
             // 12 done against a target of 10 gives 10.
             if (progress != null) {
                 val target = outcome.e
                 val value = if (outcome.d > target) target else outcome.d
-                vp.o = target
-                vp.p = value
-                vp.n = NotificationBuilder.c(progress)
+                builder.o = target
+                builder.p = value
+                builder.n = NotificationBuilder.c(progress)
             } else {
-                vp.f(NotificationStyle(0).also { it.d = NotificationBuilder.c(body) })
+                builder.f(NotificationStyle(0).also { it.d = NotificationBuilder.c(body) })
             }
             when (habit.f) {
                 is CountGoal -> {
@@ -353,7 +353,7 @@ class HabitNotifier(
                         .setAction(Constants.ACTION_INPUT)
                         .putExtra(EXTRA_HABIT_ID, habitId)
                         .putExtra(EXTRA_INPUT_AMOUNT, 1)
-                    vp.a(
+                    builder.a(
                         label,
                         PendingIntent.getBroadcast(
                             context,
@@ -364,7 +364,7 @@ class HabitNotifier(
                     )
                 }
                 is TimerGoal -> {
-                    vp.a(
+                    builder.a(
                         context.getString(R.string.notif_action_start_timer),
                         ActionIntents.r(context, Constants.ACTION_TIMER_START, habitId)
                     )
@@ -372,7 +372,7 @@ class HabitNotifier(
                 NoGoal -> {}
             }
             // Done is added for every single reminder, after any goal-specific action.
-            vp.a(context.getString(R.string.action_done), ActionIntents.m(context, habitId))
+            builder.a(context.getString(R.string.action_done), ActionIntents.m(context, habitId))
         } else {
             // The group seed uses the day and the entry count, so the title changes when the group
             // size changes.
@@ -390,23 +390,23 @@ class HabitNotifier(
                             )
                         }
                         ?: sorted.joinToString(", ") { it.toString(abbreviated = true) }
-            vp.e = NotificationBuilder.c(title)
-            vp.f = NotificationBuilder.c(sorted.joinToString(", ") { it.toString(abbreviated = false) })
+            builder.e = NotificationBuilder.c(title)
+            builder.f = NotificationBuilder.c(sorted.joinToString(", ") { it.toString(abbreviated = false) })
             // NotificationStyle(1) gets one line per entry, with the habit name in bold and " ·
             // progress" appended when the habit has a goal.
-            vp.f(
+            builder.f(
                 NotificationStyle(1).also {
                     it.b = NotificationBuilder.c(title)
                     it.d = ArrayList<CharSequence>()
-                    for (tr in sorted) {
-                        val line = SpannableStringBuilder(tr.a.b)
+                    for (entry in sorted) {
+                        val line = SpannableStringBuilder(entry.a.b)
                         line.setSpan(
                             StyleSpan(android.graphics.Typeface.BOLD),
                             0,
                             line.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                        val progress = buildProgressText(tr)
+                        val progress = buildProgressText(entry)
                         if (progress != null) {
                             line.append(" · ").append(progress)
                         }
@@ -415,14 +415,14 @@ class HabitNotifier(
                 }
             )
             // Set to the number of grouped habits.
-            vp.i = sorted.size
+            builder.i = sorted.size
             // Quick Done buttons go to the first two sorted entries, or three when one is in its
             // last hour.
             val quickDone = sorted.take(if (lastHour) 3 else 2)
-            for (tr in quickDone) {
-                vp.a(
-                    context.getString(R.string.notif_action_done_short, tr.a.b),
-                    ActionIntents.m(context, tr.a.a)
+            for (entry in quickDone) {
+                builder.a(
+                    context.getString(R.string.notif_action_done_short, entry.a.b),
+                    ActionIntents.m(context, entry.a.a)
                 )
             }
         }
@@ -431,7 +431,7 @@ class HabitNotifier(
             val label = context.getString(R.string.notif_action_later)
             val laterIntent = Intent(context, NotificationActionReceiver::class.java)
                 .setAction(Constants.ACTION_LATER)
-            vp.a(
+            builder.a(
                 label,
                 PendingIntent.getBroadcast(
                     context,
@@ -442,27 +442,27 @@ class HabitNotifier(
             )
         }
         // Id 1 is also what syncReminders and clearPendingReminder cancel.
-        postNotification(null, 1, vp)
+        postNotification(null, 1, builder)
     }
 
     /**
      * Returns null for NoGoal, which callers use to skip progress display; otherwise a count or
-     * minutes text with the current value and g.a().
+     * minutes text with the current value and the goal's target (a()).
      */
-    fun buildProgressText(tr: HabitEntry): String? {
-        val habit = tr.a
-        val outcome = tr.b
+    fun buildProgressText(entry: HabitEntry): String? {
+        val habit = entry.a
+        val outcome = entry.b
         val value = outcome.d
-        return when (val g = habit.f) {
+        return when (val goal = habit.f) {
             NoGoal -> null
             is CountGoal -> {
-                val unit = g.a()
-                // g.a() picks the plural form and is also the second format argument after value.
-                context.resources.getQuantityString(R.plurals.notif_progress_count, unit, value, g.a())
+                val target = goal.a()
+                // goal.a() picks the plural form and is also the second format argument after value.
+                context.resources.getQuantityString(R.plurals.notif_progress_count, target, value, goal.a())
             }
             is TimerGoal -> {
-                val unit2 = g.a()
-                context.getString(R.string.notif_progress_minutes, value, unit2)
+                val target = goal.a()
+                context.getString(R.string.notif_progress_minutes, value, target)
             }
         }
     }
@@ -512,13 +512,13 @@ class HabitNotifier(
             }
         val plan: List<ReminderPick> = if (quiet || !canNotify || paused) emptyList() else {
             eligible
-                .mapNotNull { tr ->
-                    val idx = purged[tr.a.a] ?: emptySet()
-                    val mood = tr.b.a
+                .mapNotNull { entry ->
+                    val idx = purged[entry.a.a] ?: emptySet()
+                    val mood = entry.b.a
                     // A habit is picked once per mood per day, and never after three distinct
                     // moods; e.g. with two moods recorded, a new third mood is picked and then
                     // everything else is blocked.
-                    if (mood in idx || idx.size >= 3) null else ReminderPick(tr, mood)
+                    if (mood in idx || idx.size >= 3) null else ReminderPick(entry, mood)
                 }
         }
         val getHabitId = plan.map { it.a.a.a }.toSet()
@@ -589,9 +589,9 @@ class HabitNotifier(
         if (mineTimer.isEmpty() || !canPostNotifications()) return
         val silent = state.getQuietHours()?.isActiveAt(now, zone) == true
         val reached = mutableSetOf<String>()
-        for (tr in mineTimer) {
-            val habit = tr.e
-            val outcome = tr.f
+        for (entry in mineTimer) {
+            val habit = entry.e
+            val outcome = entry.f
             val goal = outcome.b
             val elapsed = habit.b(now, zone)
             // Counts as finished when goal.a() is false and habit.e(now, zone) plus goal.d reaches
@@ -606,11 +606,11 @@ class HabitNotifier(
             val habitId = habit.a
             val habitName = outcome.a.b
             val moodForStopwatch = if (isFinishedDuringSleep) Mood.DONE else Mood.CALM
-            val vp = buildHabitNotification("timer", state, moodForStopwatch, R.string.notif_timer_lock_screen)
-            vp.q = "stopwatch"
-            vp.d(2, true)
-            vp.x = !isFinish || silent
-            vp.d(8, !isFinish)
+            val builder = buildHabitNotification("timer", state, moodForStopwatch, R.string.notif_timer_lock_screen)
+            builder.q = "stopwatch"
+            builder.d(2, true)
+            builder.x = !isFinish || silent
+            builder.d(8, !isFinish)
             if (habit.d()) {
                 val timePart =
                     when {
@@ -633,38 +633,38 @@ class HabitNotifier(
                         }
                     }
 
-                vp.e = NotificationBuilder.c(habitName)
-                vp.f = NotificationBuilder.c(timePart)
-                vp.l = true
-                vp.k = true
+                builder.e = NotificationBuilder.c(habitName)
+                builder.f = NotificationBuilder.c(timePart)
+                builder.l = true
+                builder.k = true
                 // Epoch millis of now minus elapsed, e.g. 5 minutes elapsed gives the instant 5
                 // minutes ago.
-                vp.w.`when` = now.minus(elapsed).toEpochMilli()
-                vp.a(
+                builder.w.`when` = now.minus(elapsed).toEpochMilli()
+                builder.a(
                     context.getString(R.string.notif_action_pause),
                     ActionIntents.r(context, Constants.ACTION_TIMER_PAUSE, habitId)
                 )
             } else {
                 // The paused branch shows the elapsed time as formatted text and offers Resume,
                 // which sends the same start action as the reminder's timer button.
-                vp.e = NotificationBuilder.c(context.getString(R.string.notif_timer_paused_title, habitName))
-                vp.f =
+                builder.e = NotificationBuilder.c(context.getString(R.string.notif_timer_paused_title, habitName))
+                builder.f =
                     NotificationBuilder.c(
                         context.getString(R.string.notif_timer_paused_text, HabitTimer.formatDuration(elapsed))
                     )
-                vp.k = false
-                vp.a(
+                builder.k = false
+                builder.a(
                     context.getString(R.string.notif_action_resume),
                     ActionIntents.r(context, Constants.ACTION_TIMER_START, habitId)
                 )
             }
             // Stop is added in both branches.
-            vp.a(
+            builder.a(
                 context.getString(R.string.notif_action_stop),
                 ActionIntents.r(context, Constants.ACTION_TIMER_STOP, habitId)
             )
             // The per-habit tag with id 4 is what the cleanup loop above matches.
-            postNotification("timer:${habitId}", 4, vp)
+            postNotification("timer:${habitId}", 4, builder)
         }
         // Reached habit ids are passed to scheduler.h once, after all timers are posted.
         if (reached.isNotEmpty()) {
