@@ -1,4 +1,4 @@
-// Stub: stands for the Compose functions whose JVM names are mangled (Dp, Color and TextUnit parameters), so the Java stubs cannot call them by name; each hands on to the real one.
+// Stub: stands for the Compose functions whose JVM names are mangled (Dp, Color, TextUnit and IntOffset parameters) or that take composable lambdas, so the Java stubs cannot call them by name; each hands on to the real one.
 @file:JvmName("ComposeInterop")
 
 package unnamed
@@ -6,20 +6,29 @@ package unnamed
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ColorScheme as RealColorScheme
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.launch
-import androidx.compose.material3.ColorScheme as RealColorScheme
-import androidx.compose.ui.Modifier as RealModifier
 
 fun dpPadding(modifier: RealModifier, start: Float, top: Float, end: Float, bottom: Float): RealModifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
@@ -124,3 +133,42 @@ private fun fontSynthesis(flags: Int) = when (flags) {
     2 -> androidx.compose.ui.text.font.FontSynthesis.Style
     else -> androidx.compose.ui.text.font.FontSynthesis.All
 }
+
+/** A packed IntOffset (x in the high half), boxed. */
+fun boxedIntOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+/** material3 HorizontalDivider(modifier, thickness in dp, color as packed). */
+@Composable
+fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) =
+    HorizontalDivider(modifier, Dp(thickness), color(color))
+
+/** material3 AlertDialog with the tree's composable lambdas, packed colours and no text slot. */
+@Composable
+fun alertDialog(
+    onDismissRequest: Function0<Any?>, confirmButton: Any?, modifier: Modifier, dismissButton: Any?, icon: Any?, title: Any?,
+    shape: Shape, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
+    properties: DialogProperties,
+) = AlertDialog(
+    onDismissRequest = { onDismissRequest() },
+    confirmButton = composable(confirmButton)!!,
+    modifier = modifier,
+    dismissButton = composable(dismissButton),
+    icon = composable(icon),
+    title = composable(title),
+    shape = shape,
+    containerColor = color(containerColor),
+    iconContentColor = color(iconContentColor),
+    titleContentColor = color(titleContentColor),
+    textContentColor = color(textContentColor),
+    properties = properties,
+)
+
+@Composable
+fun labelText(label: String) = BasicText(label)
+
+// A plain cast: Kotlin's checked cast to a function type counts ComposableLambda.Fn (a Function0
+// too) as arity 0.
+private fun composable(block: Any?): (@Composable () -> kotlin.Unit)? = unchecked(ComposableLambda.fn(block))
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any?): T = value as T

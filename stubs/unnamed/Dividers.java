@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Dividers {
     public static void draw(UiModifier modifier, float thickness, long color, ComposeScope composer, int changed) {
-        LibBInterop.horizontalDivider(UiModifier.unwrap(modifier), thickness, color, composer.real, changed);
+        ComposeInterop.horizontalDivider(UiModifier.unwrap(modifier), thickness, color, composer.real, changed);
         composer.sync();
     }
 }

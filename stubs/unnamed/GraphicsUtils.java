@@ -16,6 +16,6 @@ public final class GraphicsUtils {
         return new AnimSpec(androidx.compose.animation.core.AnimationSpecKt.spring(
                 (defaultsMask & 1) != 0 ? 1f : dampingRatio,
                 (defaultsMask & 2) != 0 ? 1500f : stiffness,
-                (defaultsMask & 4) != 0 || visibilityThreshold == null ? null : LibBInterop.boxedIntOffset(visibilityThreshold.packed)));
+                (defaultsMask & 4) != 0 || visibilityThreshold == null ? null : ComposeInterop.boxedIntOffset(visibilityThreshold.packed)));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class RenderComposables {
     public static void render(String label, ContentSpec spec, RenderParams params, int count, ComposerHandle composer, int changed, byte kind) {
-        LibBInterop.labelText(label, composer.real, changed & 1);
+        ComposeInterop.labelText(label, composer.real, changed & 1);
         composer.sync();
     }
 }

@@ -8,7 +8,7 @@ public final class TaskViews {
     public static void render(Block onDismiss, ContentBlock confirmButton, LayoutModifier modifier, ContentBlock dismissButton,
             ContentBlock icon, ContentBlock title, DisplayOptions shape, long containerColor, long iconColor,
             long titleColor, long textColor, StylePolicy properties, ComposerHandle composer, int changed) {
-        LibBInterop.alertDialog(onDismiss, confirmButton, UiModifier.unwrap(modifier), dismissButton, icon, title, shape.shape,
+        ComposeInterop.alertDialog(onDismiss, confirmButton, UiModifier.unwrap(modifier), dismissButton, icon, title, shape.shape,
                 containerColor, iconColor, titleColor, textColor, properties.properties, composer.real, changed & 1, 0);
         composer.sync();
     }

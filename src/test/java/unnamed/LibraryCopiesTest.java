@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 // Library copies only: a plain Application keeps these tests off the app's start-up.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class LibraryInternalsATest {
+public class LibraryCopiesTest {
     /** A completion that records what it is resumed with. */
     static final class Recorder implements ContinuationRef {
         Object result;

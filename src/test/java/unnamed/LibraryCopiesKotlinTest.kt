@@ -62,7 +62,7 @@ import org.robolectric.annotation.Config
 // Library copies only: a plain Application keeps these tests off the app's start-up.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class LibraryInternalsBTest {
+class LibraryCopiesKotlinTest {
     private val context get() = org.robolectric.RuntimeEnvironment.getApplication()
 
     private val done = object : Completion {

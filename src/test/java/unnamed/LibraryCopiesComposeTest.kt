@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 // Library copies that need a composition: a plain Application keeps these tests off the app's start-up.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class LibraryInternalsAComposeTest {
+class LibraryCopiesComposeTest {
     /** An element that makes the given node, so a test can reach it once it is attached. */
     private class Of(val node: androidx.compose.ui.Modifier.Node) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
         override fun create() = node
