@@ -23,17 +23,16 @@ public final class IconRenderer implements Dependencies {
         float b = Geometry.minDimension(canvasSize);
         IconStyle iconStyle = this.style;
         iconStyle.getClass();
-        float f2 = b / 2.0f + 0.0f;
+        float center = b / 2.0f + 0.0f;
         // Offsets and sizes are packed with x in the high 32 bits and y in the low 32 bits.
-        long xy = (Float.floatToRawIntBits(f2) & 4294967295L) | ((long) Float.floatToRawIntBits(f2) << 32);
+        long xy = (Float.floatToRawIntBits(center) & 4294967295L) | ((long) Float.floatToRawIntBits(center) << 32);
         switch (iconStyle.ordinal()) {
             case 0:
                 // Example: b = 100 gives a filled circle of radius 46 centred at (50, 50).
                 Shapes.fillCircle(iconCanvas, xy, b * 0.46f, this.color);
                 break;
             case 1: {
-                Palette palette2 = this.palette;
-                long leafColor = palette2.leafColor;
+                long leafColor = palette.leafColor;
                 float x = Float.intBitsToFloat((int) (xy >> 32));
                 float y = Float.intBitsToFloat((int) (xy & 4294967295L));
                 // The stem runs from y + 0.34b up to y - 0.04b. Both leaves start and end at the
@@ -70,8 +69,7 @@ public final class IconRenderer implements Dependencies {
                 break;
             }
             case 2: {
-                Palette palette3 = this.palette;
-                long rectColor = palette3.rectColor;
+                long rectColor = palette.rectColor;
                 // 0.68b wide and 0.44b tall, centred horizontally. b = 100 gives left 16, top 52
                 // and size 68 x 44.
                 float left = Float.intBitsToFloat((int) (xy >> 32)) - b * 0.34f;
@@ -88,8 +86,7 @@ public final class IconRenderer implements Dependencies {
                 // Three strokes rise from y + 0.3b. The outer two fan out to x ± 0.26b at y -
                 // 0.02b, and the middle one goes straight up to y - 0.14b.
                 float bottom = b * 0.3f + y;
-                Palette palette4 = this.palette;
-                long leftColor = palette4.lineColor;
+                long leftColor = palette.lineColor;
                 float sideOffset = 0.14f * b;
                 long start = ((long) Float.floatToRawIntBits(x - sideOffset) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L);
                 float endOffsetX = b * 0.26f;
@@ -97,13 +94,13 @@ public final class IconRenderer implements Dependencies {
                 long end = ((long) Float.floatToRawIntBits(x - endOffsetX) << 32)
                         | (Float.floatToRawIntBits(y - endOffsetY) & 4294967295L);
                 DrawScope.drawLineDefault(iconCanvas, leftColor, start, end, strokeWidth, 480);
-                long middleColor = palette4.lineColor;
+                long middleColor = palette.lineColor;
                 start = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L);
 
                 end = ((long) Float.floatToRawIntBits(x) << 32)
                         | (Float.floatToRawIntBits(y - sideOffset) & 4294967295L);
                 DrawScope.drawLineDefault(iconCanvas, middleColor, start, end, strokeWidth, 480);
-                long rightColor = palette4.lineColor;
+                long rightColor = palette.lineColor;
                 start = ((long) Float.floatToRawIntBits(x + sideOffset) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L);
 
                 end = ((long) Float.floatToRawIntBits(x + endOffsetX) << 32)
@@ -112,23 +109,21 @@ public final class IconRenderer implements Dependencies {
                 break;
             }
             case 4:
-                Palette palette5 = this.palette;
                 // A ring of radius 0.33b and stroke 0.09b, with dashes and gaps each 0.14b long.
-                DrawScope.drawCircleDefault(iconCanvas, palette5.dashedCircleColor, b * 0.33f, xy, new StrokeStyle(b * 0.09f, 0.0f, 1, 0, new DashHolder(new DashPathEffect(new float[]{b * 0.14f, b * 0.14f}, 0.0f)), 10), 0, 104);
+                DrawScope.drawCircleDefault(iconCanvas, palette.dashedCircleColor, b * 0.33f, xy, new StrokeStyle(b * 0.09f, 0.0f, 1, 0, new DashHolder(new DashPathEffect(new float[]{b * 0.14f, b * 0.14f}, 0.0f)), 10), 0, 104);
                 break;
             case 5: {
-                Palette palette6 = this.palette;
                 // A rounded square of side 0.84b centred on the point, with corner radius 0.24b. b
                 // = 100 gives top-left (8, 8).
                 float side = 0.84f * b;
-                long paletteColor = palette6.roundRectColor;
+                long paletteColor = palette.roundRectColor;
                 float half = side / 2.0f;
                 long topLeft = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (xy >> 32)) - half) << 32)
                         | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (xy & 4294967295L)) - half) & 4294967295L);
-                long size2 = ((long) Float.floatToRawIntBits(side) << 32) | (Float.floatToRawIntBits(side) & 4294967295L);
+                long squareSize = ((long) Float.floatToRawIntBits(side) << 32) | (Float.floatToRawIntBits(side) & 4294967295L);
                 float radius = b * 0.24f;
                 long cornerRadius = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
-                DrawScope.drawRoundRectDefault(iconCanvas, paletteColor, topLeft, size2, cornerRadius, null, 240);
+                DrawScope.drawRoundRectDefault(iconCanvas, paletteColor, topLeft, squareSize, cornerRadius, null, 240);
                 break;
             }
             default:

@@ -86,9 +86,9 @@ public final class StreakCardContent implements TernaryFunction {
             boolean clip = true;
             float fillWeight = 1.0f;
             ColumnPadding pad = new ColumnPadding(fillWeight, clip);
-            ColumnMeasurePolicy m1 = ColumnLayouts.columnMeasurePolicy(UiUtils.COLUMN_ARRANGEMENT, Layouts.COLUMN_ALIGNMENT, c, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(UiUtils.COLUMN_ARRANGEMENT, Layouts.COLUMN_ALIGNMENT, c, 0);
             int counter = Long.hashCode(c.compositeKeyHash);
-            CompositionLocalMap locals2 = c.currentLocals();
+            CompositionLocalMap columnLocals = c.currentLocals();
             Modifier modChain = ModifierUtils.composed(c, pad);
             c.startNode();
             if (c.inserting) {
@@ -96,8 +96,8 @@ public final class StreakCardContent implements TernaryFunction {
             } else {
                 c.useNode();
             }
-            NodeUtils.set(Layouts.SET_MEASURE_POLICY, c, m1);
-            NodeUtils.set(Layouts.SET_LOCALS, c, locals2);
+            NodeUtils.set(Layouts.SET_MEASURE_POLICY, c, columnPolicy);
+            NodeUtils.set(Layouts.SET_LOCALS, c, columnLocals);
             SharedHelpers.updateCompositeKeyHash(counter, c, Layouts.SET_KEY, c);
             NodeUtils.set(Layouts.SET_MODIFIER, c, modChain);
 
@@ -216,8 +216,8 @@ public final class StreakCardContent implements TernaryFunction {
             // Meta parts are joined with " · ", for example the streak label followed by the
             // done-at time.
             String metaTextItem = Strings.join(metaInfo, " · ", null, null, null, 62);
-            TextStyleHolder meta2 = AppTypography.caption;
-            TextWidgets.text(metaTextItem, null, this.colors.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, meta2, c, 0, 0, 131066);
+            TextStyleHolder captionStyle = AppTypography.caption;
+            TextWidgets.text(metaTextItem, null, this.colors.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
 
             CheckInState checkIn = this.checkInState;
             boolean isChecked = checkIn.isChecked();
@@ -229,7 +229,7 @@ public final class StreakCardContent implements TernaryFunction {
 
                 boolean isCountGoal = goal instanceof CountGoal;
                 int progress = this.progressCount;
-                String label5;
+                String progressLine;
                 if (isCountGoal) {
                     c.startReplaceableGroup(-1526881839);
                     Object[] vals = new Object[2];
@@ -239,7 +239,7 @@ public final class StreakCardContent implements TernaryFunction {
                     vals[1] = Integer.valueOf(countGoal.getTarget());
                     // The plural form is chosen by the target, not the progress. For example, 3 of
                     // 5 uses the plural form for 5.
-                    label5 = StringResources.plural(R.plurals.notif_progress_count, countOf, vals, c);
+                    progressLine = StringResources.plural(R.plurals.notif_progress_count, countOf, vals, c);
                     c.endGroup(false);
                 } else {
                     c.startReplaceableGroup(-1526877446);
@@ -270,10 +270,10 @@ public final class StreakCardContent implements TernaryFunction {
                         c.endGroup(false);
                     }
                     // A missing progress label becomes an empty string.
-                    label5 = progressLabel == null ? "" : progressLabel;
+                    progressLine = progressLabel == null ? "" : progressLabel;
                     c.endGroup(false);
                 }
-                TimerWidgets.progressText(goal, progress, label5, this.timerState, null, c, 0);
+                TimerWidgets.progressText(goal, progress, progressLine, this.timerState, null, c, 0);
                 c.endGroup(false);
             } else {
                 c.startReplaceableGroup(-1650534382);
