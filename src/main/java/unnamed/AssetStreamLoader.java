@@ -31,12 +31,12 @@ public final class AssetStreamLoader {
 
         int sdk = Build.VERSION.SDK_INT;
         byte[] sig = null;
-        if (sdk >= 31) sig = Channels.forSdk31;
+        if (sdk >= Build.VERSION_CODES.S) sig = Channels.forSdk31;
         else {
             switch (sdk) {
-                case 26: sig = Channels.forSdk26; break;
-                case 27: sig = Channels.forSdk27; break;
-                case 28: case 29: case 30: sig = Channels.forSdk28; break;
+                case Build.VERSION_CODES.O: sig = Channels.forSdk26; break;
+                case Build.VERSION_CODES.O_MR1: sig = Channels.forSdk27; break;
+                case Build.VERSION_CODES.P: case Build.VERSION_CODES.Q: case Build.VERSION_CODES.R: sig = Channels.forSdk28; break;
             }
         }
         this.signature = sig;

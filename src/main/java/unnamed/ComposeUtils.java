@@ -39,7 +39,7 @@ public abstract class ComposeUtils {
             InvocationTargetException {
         // Below SDK 29 the id is read through reflection; on SDK 29 and above this branch never
         // runs and every call returns null.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // The reflected method is cached after the first lookup
             Method method = ReflectionCache.accessibilityViewIdMethod;
             // The lookup runs only while the cache field is null; once it is stored, later calls

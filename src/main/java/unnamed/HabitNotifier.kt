@@ -118,7 +118,7 @@ class HabitNotifier(
      * the app-level enabled switch is checked.
      */
     fun canPostNotifications(): Boolean {
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(
                 context, Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,7 +27,7 @@ public final class HapticFeedbackHelper {
         type.getClass();
         FeedbackType tap = FeedbackType.TAP;
         float rate = 1.0F;
-        int hapticConstant = 1;
+        int hapticConstant = HapticFeedbackConstants.VIRTUAL_KEY;
         if (type == tap) {
             FeedbackType.Companion.getClass();
             if (tapCount > 1) {
@@ -64,14 +65,15 @@ public final class HapticFeedbackHelper {
                     ab0.S(type);
                     throw null;
                 }
-                // Constants 16 and 17 need API 30. Older devices use 0 here and keep 1 for
-                // ordinals 1 to 4. Any ordinal above 5 ends in a throw.
-                hapticConstant = Build.VERSION.SDK_INT >= 30 ? 17 : 0;
-            } else if (Build.VERSION.SDK_INT >= 30) {
-                hapticConstant = 16;
+                // CONFIRM and REJECT need API 30. Older devices use LONG_PRESS here and keep
+                // VIRTUAL_KEY for ordinals 1 to 4. Any ordinal above 5 ends in a throw.
+                hapticConstant = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? HapticFeedbackConstants.REJECT
+                        : HapticFeedbackConstants.LONG_PRESS;
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                hapticConstant = HapticFeedbackConstants.CONFIRM;
             }
         } else {
-            hapticConstant = 4;
+            hapticConstant = HapticFeedbackConstants.CLOCK_TICK;
         }
         view.performHapticFeedback(hapticConstant);
     }

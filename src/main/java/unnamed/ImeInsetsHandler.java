@@ -95,7 +95,7 @@ public final class ImeInsetsHandler extends hr implements Runnable, or1, View.On
                 List bounds;
                 boolean a2 = displayCutout.a().equals(emptyPw);
                 // Cutout bounds are read only on API 28 and above. Below that they count as empty.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     bounds = dd.d(displayCutout.a);
                 } else {
                     bounds = Collections.EMPTY_LIST;
@@ -127,7 +127,7 @@ public final class ImeInsetsHandler extends hr implements Runnable, or1, View.On
         // elsewhere they wait for h or run.
         if (this.deferredUpdate) {
             this.pendingInsets = insets;
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 v.post(this);
                 return insets;
             }

@@ -33,7 +33,7 @@ public final class InsetsAnimationListener extends InsetsAnimationBase implement
         // During an animation only insetsState follows the IME. On API 30 only, run() is posted so
         // it can apply the insets if the animation flag is still set.
         if (this.isAnimating) {
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 rootView.post(this);
             }
         } else {

@@ -40,7 +40,7 @@ public final class TextMeasurer {
          int sdk = Build.VERSION.SDK_INT;
          CharSequence text = this.text;
          TextPaint paint = this.paint;
-         this.metrics = sdk >= 33 ? BoringLayoutApi33.isBoring(text, paint, heuristic)
+         this.metrics = sdk >= Build.VERSION_CODES.TIRAMISU ? BoringLayoutApi33.isBoring(text, paint, heuristic)
                : !heuristic.isRtl(text, 0, text.length()) ? BoringLayout.isBoring(text, paint, null) : null;
          this.metricsComputed = true;
       }

@@ -44,7 +44,10 @@ public final class MainActivity extends ComposeActivity {
     if (impl == null) {
       // Checked from the newest API down, so each device gets the highest implementation its SDK
       // allows, and the base one below 28.
-      impl = 35 <= Build.VERSION.SDK_INT ? new EdgeToEdgeApi35() : 30 <= Build.VERSION.SDK_INT ? new EdgeToEdgeApi30() : 29 <= Build.VERSION.SDK_INT ? new EdgeToEdgeApi29() : 28 <= Build.VERSION.SDK_INT ? new EdgeToEdgeApi28() : new EdgeToEdgeBase();
+      impl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new EdgeToEdgeApi35()
+          : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new EdgeToEdgeApi30()
+          : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new EdgeToEdgeApi29()
+          : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new EdgeToEdgeApi28() : new EdgeToEdgeBase();
       CompatUtils.edgeToEdgeImpl = impl;
     }
     EdgeToEdgeInstaller installer = new EdgeToEdgeInstaller(impl, lightStyle, darkStyle, this, decorView);
