@@ -33,11 +33,11 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         addAction(0, title, intent);
     }
 
-    /** Flags 2 ongoing, 8 only alert once, 16 auto cancel. */
+    /** The ongoing, only-alert-once and auto-cancel flags. */
     public void d(int mask, boolean value) {
-        if (mask == 2) setOngoing(value);
-        else if (mask == 8) setOnlyAlertOnce(value);
-        else if (mask == 16) setAutoCancel(value);
+        if (mask == Notification.FLAG_ONGOING_EVENT) setOngoing(value);
+        else if (mask == Notification.FLAG_ONLY_ALERT_ONCE) setOnlyAlertOnce(value);
+        else if (mask == Notification.FLAG_AUTO_CANCEL) setAutoCancel(value);
     }
 
     public void e(Bitmap icon) {

@@ -12,6 +12,7 @@
 package unnamed
 
 import android.Manifest
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -24,6 +25,7 @@ import android.os.Build
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.room.util.performSuspending
 import dev.galteren.ren.R
@@ -106,7 +108,7 @@ class HabitNotifier(
         builder.s = color
         builder.e(largeIcon)
         builder.g = contentIntent
-        builder.d(16, false)
+        builder.d(Notification.FLAG_AUTO_CANCEL, false)
         // publicBag must be built before this point because the returned builder only holds the
         // finished public notification.
         builder.t = publicBag
@@ -153,10 +155,10 @@ class HabitNotifier(
         val streak = outcome.b
         val builder = buildHabitNotification("success", state, Mood.DONE, R.string.notif_lock_screen)
         builder.e = NotificationBuilder.c(text)
-        builder.q = "status"
-        builder.j = -1
+        builder.q = NotificationCompat.CATEGORY_STATUS
+        builder.j = NotificationCompat.PRIORITY_LOW
         builder.x = true
-        builder.d(16, true)
+        builder.d(Notification.FLAG_AUTO_CANCEL, true)
         builder.v = 4000
         // A streak of zero adds no second line; streak is passed twice, once to pick the plural
         // form and once as the format argument.
@@ -266,10 +268,10 @@ class HabitNotifier(
                 it.d = NotificationBuilder.c(openersText)
             }
         )
-        builder.q = "reminder"
-        builder.j = -1
+        builder.q = NotificationCompat.CATEGORY_REMINDER
+        builder.j = NotificationCompat.PRIORITY_LOW
         builder.x = true
-        builder.d(16, true)
+        builder.d(Notification.FLAG_AUTO_CANCEL, true)
         // Id 3, so a later morning summary replaces this one.
         postNotification(null, 3, builder)
     }
@@ -306,12 +308,12 @@ class HabitNotifier(
         val lastHour = sorted.any { it.b.a == Mood.PANIC }
         val channelId = if (lastHour) "last_call" else "nudges"
         val builder = buildHabitNotification(channelId, state, top, R.string.notif_lock_screen)
-        builder.q = "reminder"
-        builder.j = if (lastHour) 1 else 0
+        builder.q = NotificationCompat.CATEGORY_REMINDER
+        builder.j = if (lastHour) NotificationCompat.PRIORITY_HIGH else NotificationCompat.PRIORITY_DEFAULT
         // alert is true only when syncReminders picked something new or a pause just ended;
         // the settings below follow its negation.
         builder.x = !alert
-        builder.d(8, !alert)
+        builder.d(Notification.FLAG_ONLY_ALERT_ONCE, !alert)
         if (sorted.size == 1) {
             val entry = sorted.single()
             val habit = entry.a
@@ -608,9 +610,9 @@ class HabitNotifier(
             val moodForStopwatch = if (isFinishedDuringSleep) Mood.DONE else Mood.CALM
             val builder = buildHabitNotification("timer", state, moodForStopwatch, R.string.notif_timer_lock_screen)
             builder.q = "stopwatch"
-            builder.d(2, true)
+            builder.d(Notification.FLAG_ONGOING_EVENT, true)
             builder.x = !isFinish || silent
-            builder.d(8, !isFinish)
+            builder.d(Notification.FLAG_ONLY_ALERT_ONCE, !isFinish)
             if (habit.d()) {
                 val timePart =
                     when {
