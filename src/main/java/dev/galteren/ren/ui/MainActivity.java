@@ -62,8 +62,8 @@ public final class MainActivity extends ComposeActivity {
         // The loop above looks for this tag, so running onCreate again on the same decor view does
         // not add a second marker.
         maybeOpaqueMarker.setTag(impl);
-        // 8 is View.GONE, so the marker takes no space.
-        maybeOpaqueMarker.setVisibility(8);
+        // Gone, so the marker takes no space.
+        maybeOpaqueMarker.setVisibility(View.GONE);
         maybeOpaqueMarker.setWillNotDraw(true);
         viewGroup.addView(maybeOpaqueMarker);
         break;
