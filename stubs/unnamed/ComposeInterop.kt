@@ -12,7 +12,6 @@ import androidx.compose.material3.ColorScheme as RealColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.Color
@@ -139,13 +138,13 @@ fun boxedIntOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packe
 
 /** material3 HorizontalDivider(modifier, thickness in dp, color as packed). */
 @Composable
-fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) =
+fun horizontalDivider(modifier: RealModifier, thickness: Float, color: Long) =
     HorizontalDivider(modifier, Dp(thickness), color(color))
 
 /** material3 AlertDialog with the tree's composable lambdas, packed colours and no text slot. */
 @Composable
 fun alertDialog(
-    onDismissRequest: Function0<Any?>, confirmButton: Any?, modifier: Modifier, dismissButton: Any?, icon: Any?, title: Any?,
+    onDismissRequest: Function0<Any?>, confirmButton: Any?, modifier: RealModifier, dismissButton: Any?, icon: Any?, title: Any?,
     shape: Shape, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
     properties: DialogProperties,
 ) = AlertDialog(
